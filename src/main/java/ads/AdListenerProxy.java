@@ -1,0 +1,24 @@
+package ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import ads.binder.ProxyBase;
+
+/**
+ * Sends calls to a remote IAdListener. Only onAdFailedToLoad is sent from this side.
+ */
+public final class AdListenerProxy extends ProxyBase implements AdListener {
+    AdListenerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IAdListener");
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode) {
+        Parcel data = newParcel();
+        data.writeInt(errorCode);
+        transactAndRecycle(2, data);
+    }
+}

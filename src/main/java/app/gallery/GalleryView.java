@@ -1,0 +1,147 @@
+package app.gallery;
+
+import V2.K_2;
+import V2.m1_2;
+import V2.n1_2;
+import V2.p8;
+
+import Y1.j_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f3.n_2;
+
+import java.util.List;
+import java.util.Set;
+
+public interface GalleryView {
+    Alignment ALIGNMENT = Alignment.INSTANCE;
+
+    void scrollToPosition(int position, SnapPosition snapPosition, int offset);
+
+    void layoutChild(View itemView, int left, int top, int right, int bottom, boolean peekTop);
+
+    List<K_2> getItems();
+
+    int getViewportSize();
+
+    void setChildSelected(View child, boolean selected);
+
+    RecyclerView.p_2 getLayoutManager();
+
+    int getVisibleChildCount();
+
+    p8 getDiv();
+
+    RecyclerView getView();
+
+    void layoutChild(View itemView, int left, int top, int right, int bottom);
+
+    int getFirstVisiblePosition();
+
+    j_2 getHostView();
+
+    int getItemPosition(View child);
+
+    void scrollToPosition(int position, SnapPosition snapPosition);
+
+    int getItemCountInView();
+
+    void scrollToPositionWithOffset(int position, int offset, SnapPosition snapPosition);
+
+    Set<View> getVisibleViews();
+
+    int getContentPaddingStart();
+
+    View getItemViewAt(int index);
+
+    /**
+     * Maps horizontal or vertical alignment onto the three cross-axis values, and turns a cross
+     * alignment into a pixel offset.
+     */
+    final class Alignment {
+        static final Alignment INSTANCE = new Alignment();
+
+        private Alignment() {}
+
+        /**
+         * These static wrappers only forward to the instance methods of the passed Alignment,
+         * normally ALIGNMENT.
+         */
+        public static final p8.i_2 horizontalToCross(Alignment alignment, m1_2 horizontalAlignment) {
+            return alignment.fromHorizontal(horizontalAlignment);
+        }
+
+        public static final p8.i_2 verticalToCross(Alignment alignment, n1_2 verticalAlignment) {
+            return alignment.fromVertical(verticalAlignment);
+        }
+
+        public static final int offsetOf(Alignment alignment, int totalSize, int itemSize, p8.i_2 crossAlignment) {
+            return alignment.computeOffset(totalSize, itemSize, crossAlignment);
+        }
+
+        private final p8.i_2 fromHorizontal(m1_2 horizontalAlignment) {
+            p8.i_2 crossAlignment;
+            switch (horizontalAlignment) {
+                // LEFT and START both map to START, and RIGHT and END both map to END.
+                case LEFT:
+                case START:
+                    crossAlignment = p8.i_2.START;
+                    break;
+                case CENTER:
+                    crossAlignment = p8.i_2.CENTER;
+                    break;
+                case RIGHT:
+                case END:
+                    crossAlignment = p8.i_2.END;
+                    break;
+                default:
+                    throw new n_2();
+            }
+            return crossAlignment;
+        }
+
+        private final p8.i_2 fromVertical(n1_2 verticalAlignment) {
+            p8.i_2 crossAlignment;
+            switch (verticalAlignment) {
+                // BASELINE is treated the same as TOP.
+                case TOP:
+                case BASELINE:
+                    crossAlignment = p8.i_2.START;
+                    break;
+                case CENTER:
+                    crossAlignment = p8.i_2.CENTER;
+                    break;
+                case BOTTOM:
+                    crossAlignment = p8.i_2.END;
+                    break;
+                default:
+                    throw new n_2();
+            }
+            return crossAlignment;
+        }
+
+        // Offset of an item of itemSize inside totalSize for the given cross alignment.
+        private final int computeOffset(int totalSize, int itemSize, p8.i_2 crossAlignment) {
+            // With totalSize 100 and itemSize 40, START gives 0, CENTER 30 and END 60. An item
+            // larger than totalSize gives a negative offset. Odd gaps round toward zero, so a gap
+            // of 61 centres at 30.
+            int offset = totalSize - itemSize;
+            switch (crossAlignment) {
+                case START:
+                    offset = 0;
+                    break;
+                case CENTER:
+                    offset /= 2;
+                    break;
+                case END:
+                    break;
+                default:
+                    throw new n_2();
+            }
+            return offset;
+        }
+    }
+}

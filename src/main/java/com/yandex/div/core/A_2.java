@@ -1,0 +1,29 @@
+package com.yandex.div.core;
+
+import java.util.List;
+
+public final class A_2 implements c3.d_2<List<? extends M1.d_2>> {
+
+    private final l_2 a;
+
+    public A_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Asks the component again on every call. A null list throws NullPointerException instead of
+     * being returned.
+     */
+    public static List<? extends M1.d_2> c(l_2 component) {
+        return c3.f_2.d(component.p());
+    }
+
+    public static A_2 a(l_2 component) {
+        return new A_2(component);
+    }
+
+    @Override
+    public List<? extends M1.d_2> get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class B_2 implements c3.d_2<O1.e_2> {
+
+    private final l_2 a;
+
+    public B_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Nothing is cached: each call asks the component again and rejects null.
+     */
+    public static O1.e_2 c(l_2 component) {
+        return c3.f_2.d(component.r());
+    }
+
+    public static B_2 a(l_2 component) {
+        return new B_2(component);
+    }
+
+    @Override
+    public O1.e_2 get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class C_2 implements c3.d_2<Float> {
+
+    private final l_2 a;
+
+    public C_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Returns a primitive float, so there is no null check; get() boxes the value.
+     */
+    public static float c(l_2 component) {
+        return component.s();
+    }
+
+    public static C_2 a(l_2 component) {
+        return new C_2(component);
+    }
+
+    @Override
+    public Float get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class D_2 implements c3.d_2<r0_2> {
+
+    private final l_2 a;
+
+    public D_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Reads component.t() again on each call; a null result throws NullPointerException.
+     */
+    public static r0_2 c(l_2 component) {
+        return c3.f_2.d(component.t());
+    }
+
+    public static D_2 a(l_2 component) {
+        return new D_2(component);
+    }
+
+    @Override
+    public r0_2 get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class F_2 implements c3.d_2<C2.k_2.b_2> {
+
+    private final l_2 a;
+
+    public F_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Reads the nested C2.k_2.b_2 value afresh on each call and rejects null.
+     */
+    public static C2.k_2.b_2 c(l_2 component) {
+        return c3.f_2.d(component.v());
+    }
+
+    public static F_2 a(l_2 component) {
+        return new F_2(component);
+    }
+
+    @Override
+    public C2.k_2.b_2 get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class G_2 implements c3.d_2<C2.l_2> {
+
+    private final l_2 a;
+
+    public G_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Calls component.w() on every call and rejects a null result.
+     */
+    public static C2.l_2 c(l_2 component) {
+        return c3.f_2.d(component.w());
+    }
+
+    public static G_2 a(l_2 component) {
+        return new G_2(component);
+    }
+
+    @Override
+    public C2.l_2 get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class I_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public I_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * The flag is read from component.z() on each get() and never cached.
+     */
+    public static boolean c(l_2 component) {
+        return component.z();
+    }
+
+    public static I_2 a(l_2 component) {
+        return new I_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class J_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public J_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Reads component.A() afresh on each call; the primitive result needs no null guard.
+     */
+    public static boolean c(l_2 component) {
+        return component.A();
+    }
+
+    public static J_2 a(l_2 component) {
+        return new J_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class K_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public K_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * The boolean comes straight from component.B(), and each get() repeats the call.
+     */
+    public static boolean c(l_2 component) {
+        return component.B();
+    }
+
+    public static K_2 a(l_2 component) {
+        return new K_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

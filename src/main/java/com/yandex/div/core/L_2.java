@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class L_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public L_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * There is no caching and no null check: component.C() is called every time.
+     */
+    public static boolean c(l_2 component) {
+        return component.C();
+    }
+
+    public static L_2 a(l_2 component) {
+        return new L_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class M_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public M_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Every get() asks component.D() again and boxes the primitive result.
+     */
+    public static boolean c(l_2 component) {
+        return component.D();
+    }
+
+    public static M_2 a(l_2 component) {
+        return new M_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

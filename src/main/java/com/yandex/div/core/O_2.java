@@ -1,0 +1,26 @@
+package com.yandex.div.core;
+
+public final class O_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public O_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Calls component.F() every time, and get() boxes the boolean.
+     */
+    public static boolean c(l_2 component) {
+        return component.F();
+    }
+
+    public static O_2 a(l_2 component) {
+        return new O_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.div.core;
+
+public final class P_2 implements c3.d_2<Boolean> {
+
+    private final l_2 a;
+
+    public P_2(l_2 component) {
+        this.a = component;
+    }
+
+    /**
+     * Makes a fresh call to component.G() on every get(); the primitive result skips the null
+     * check.
+     */
+    public static boolean c(l_2 component) {
+        return component.G();
+    }
+
+    public static P_2 a(l_2 component) {
+        return new P_2(component);
+    }
+
+    @Override
+    public Boolean get() {
+        return c(a);
+    }
+}

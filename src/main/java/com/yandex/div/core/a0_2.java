@@ -1,0 +1,17 @@
+package com.yandex.div.core;
+
+import V2.t4;
+
+@Deprecated
+public interface a0_2 {
+
+    void a(t4 div, Y1.j_2 bindingContext, a_2 callback);
+
+    /**
+     * Default implementation; each call forwards to the static method Z_2.a.
+     */
+    a0_2 a = Z_2::a;
+
+    interface a_2 {
+    }
+}

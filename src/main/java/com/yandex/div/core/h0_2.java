@@ -1,0 +1,29 @@
+package com.yandex.div.core;
+
+import java.util.concurrent.ExecutorService;
+
+public final class h0_2 implements c3.d_2<ExecutorService> {
+
+    private final f0_2 a;
+
+    public h0_2(f0_2 module) {
+        this.a = module;
+    }
+
+    /**
+     * Here b() returns the value and a() builds the factory. A null executor throws
+     * NullPointerException.
+     */
+    public static ExecutorService b(f0_2 module) {
+        return c3.f_2.d(module.b());
+    }
+
+    public static h0_2 a(f0_2 module) {
+        return new h0_2(module);
+    }
+
+    @Override
+    public ExecutorService get() {
+        return b(a);
+    }
+}
