@@ -1,5 +1,7 @@
 package app.core;
 
+import com.badlogic.gdx.Graphics;
+
 /**
  * Base for Graphics implementations; it adds no state or behaviour of its own.
  */

@@ -5,7 +5,7 @@ package app.core;
  */
 public abstract class AbstractInput implements Input {
     protected int pressedCount;
-    private final app.common.PointerSet touchedPointers = new app.common.PointerSet();
+    private final com.badlogic.gdx.utils.IntSet touchedPointers = new com.badlogic.gdx.utils.IntSet();
     /**
      * Indexed by key code, so only codes 0 to 255 can be tracked.
      */

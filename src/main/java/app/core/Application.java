@@ -1,11 +1,13 @@
 package app.core;
 
+import com.badlogic.gdx.Graphics;
+
 public interface Application {
     void postRunnable(Runnable runnable);
 
     void exit();
 
-    app.common.ApplicationLogger getLogger();
+    com.badlogic.gdx.ApplicationLogger getLogger();
 
     ApplicationListener getApplicationListener();
 

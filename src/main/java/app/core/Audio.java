@@ -1,8 +1,8 @@
 package app.core;
 
-import app.audio.Music;
-import app.audio.Sound;
-import app.files.FileHandle;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
  * Creates music and sound objects from files.

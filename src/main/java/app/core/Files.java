@@ -1,6 +1,6 @@
 package app.core;
 
-import app.files.FileHandle;
+import com.badlogic.gdx.files.FileHandle;
 
 public interface Files {
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.badlogic.gdx.Gdx;
+
 public abstract class Game implements ApplicationListener {
     protected Screen screen;
 

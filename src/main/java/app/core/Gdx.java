@@ -1,7 +1,8 @@
 package app.core;
 
-import app.util.Clock;
-import app.util.Preferences;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Net;
+import java.time.Clock;
 
 /**
  * Static access to the application's subsystems.

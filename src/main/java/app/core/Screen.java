@@ -15,6 +15,8 @@ public interface Screen {
 
     public void hide();
 
+    public void dispose();
+
     public void pause();
 
     public void resume();

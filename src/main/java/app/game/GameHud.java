@@ -14,12 +14,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import D0.a_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import game.actor.Player;
 import game.actor.SpriteActor;
 import game.physics.Assets;
 import game.physics.RandomUtils;
-import i0.i_2;
 
 /**
  * Builds and draws the in-game overlay: pause button, score, hearts, health bar, banner, pause and
@@ -50,13 +51,13 @@ public class GameHud {
 		this.screen=screen2;
 		this.assets=screen2.assets;
 		// The HUD works in a virtual space twice the size of the game view.
-		i_2 camera=new i_2(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2);
-		camera.a.l(0,0,0);
-		a_2 view=new a_2(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2,camera);//окно
+		OrthographicCamera camera=new OrthographicCamera(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2);
+		camera.position.set(0,0,0);
+		StretchViewport view=new StretchViewport(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2,camera);//окно
 		stage=new Stage(view,screen2.getBatch());
-		stage.getBatch().B(camera.f);
+		stage.getBatch().setProjectionMatrix(camera.combined);
 		assets.font.setColor(Color.WHITE);
-		assets.font.getData().m(0.4f);
+		assets.font.getData().setScale(0.4f);
 		// Order matters: createLives places the health frame under pauseButton, so createTopBar
 		// must run first.
 		createTopBar();
@@ -65,7 +66,7 @@ public class GameHud {
 		
 		// The skin is loaded here because only the windows below need it; the sprite widgets above
 		// do not.
-		skin=new Skin(a0.i_2.e.b("skins/uiskin.json"));
+		skin=new Skin(Gdx.files.internal("skins/uiskin.json"));
 		createPauseWindow();
 		createScoreWindow();
 		createTouchpad();
@@ -276,7 +277,7 @@ public class GameHud {
 		}
 		stage.draw();
 		// Text is drawn after stage.draw so it appears over the actors.
-		stage.getBatch().u();
+		stage.getBatch().begin();
 		drawScore();
 		if(!s.started && !s.paused){
 			assets.font.draw(stage.getBatch(), "TAP TO START...", stage.getWidth()/4+50, stage.getHeight()/2);
@@ -284,7 +285,7 @@ public class GameHud {
 		if(logic.stunned){
 			assets.font.draw(stage.getBatch(), "STUNNED", 15, 15);
 		}
-		stage.getBatch().c();
+		stage.getBatch().end();
 		// The value is truncated to int and clamped to [0, boostMaxHeight]; with a 60-unit frame,
 		// half health gives 30.
 		int healthHeight=(int)(boostMaxHeight*logic.getHealthFraction());

@@ -3,20 +3,20 @@ package app.game;
 import game.actor.Player;
 import game.actor.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import c3.Body;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import core.Gdx;
+import com.badlogic.gdx.Gdx;
 import app.core.Screen;
 import game.falling.WorldLayer;
-import graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import game.physics.Assets;
 import game.physics.BodyFactory;
 import game.physics.ContactHandler;
-import viewport.GameViewport;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * Render advances in fixed 1/60 s steps, and limitFrameRate keeps each frame at least 22 ms.
@@ -84,7 +84,7 @@ public class GameScreen implements Screen {
         settings.load();
         // Setup gamecamera
         OrthographicCamera camera = new OrthographicCamera(GameScreen2.viewWidth, GameScreen2.viewHeight);
-        stage = new Stage(new GameViewport(GameScreen2.viewWidth, GameScreen2.viewHeight, camera), game.getBatch());
+        stage = new Stage(new StretchViewport(GameScreen2.viewWidth, GameScreen2.viewHeight, camera), game.getBatch());
         // Background
         Actor bg = new SpriteActor(assets.backgroundRegion);
         bg.setSize(bg.getWidth() * 2.0F, bg.getHeight() * 2.0F);
@@ -102,17 +102,17 @@ public class GameScreen implements Screen {
         controller = new GameHud(player, game);
         TouchListener touchListener = new TouchListener();
         controller.stage.addListener(touchListener);
-        Gdx.input.h(controller.stage);
-        game.world.D(new ContactHandler());
+        Gdx.input.setInputProcessor(controller.stage);
+        game.world.setContactListener(new ContactHandler());
         //snow effect
-        float y = controller.stage.getCamera().a.c + controller.stage.getCamera().k;
+        float y = controller.stage.getCamera().position.y + controller.stage.getCamera().viewportHeight;
         snowEffect = new ParticleEffect();
-        snowEffect.G(Gdx.files.b("effects/snow.p"), Gdx.files.b("img"));
-        snowEffect.P(-100F, y);
-        snowEffect.N(2F);
-        snowEffect.Q();
+        snowEffect.load(Gdx.files.internal("effects/snow.p"), Gdx.files.internal("img"));
+        snowEffect.setPosition(-100F, y);
+        snowEffect.scaleEffect(2F);
+        snowEffect.start();
         //music
-        assets.music.d(true);
+        assets.music.setLooping(true);
         assets.music.setVolume(0.3F);
     }
 
@@ -120,8 +120,8 @@ public class GameScreen implements Screen {
     public void resize(int width, int height) {
         // Keeps the window's aspect ratio at a fixed view width; the result is static and shared.
         GameScreen2.viewHeight = GameScreen2.viewWidth * height / width;
-        stage.getCamera().k = GameScreen2.viewHeight;
-        stage.getViewport().p(width, height);
+        stage.getCamera().viewportHeight = GameScreen2.viewHeight;
+        stage.getViewport().update(width, height);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class GameScreen implements Screen {
         if (!started) {
             startDelay -= delta;
             // Waits at least 2 s; once game.loaded is set, later screens need only the delay.
-            if (startDelay <= 0 && (game.loaded || Gdx.graphics.g() >= 27)) {
+            if (startDelay <= 0 && (game.loaded || Gdx.graphics.getFramesPerSecond() >= 27)) {
                 game.loaded = true;
                 started = true;
             } else {
@@ -137,9 +137,9 @@ public class GameScreen implements Screen {
                 return;
             }
         }
-        stage.getCamera().a.c = cameraY;
+        stage.getCamera().position.y = cameraY;
         if (settings.paused || !settings.started) {
-            if (assets.music.m() && settings.musicEnabled)
+            if (assets.music.isPlaying() && settings.musicEnabled)
                 assets.music.pause();
             // Time under one step carries to the next frame, e.g. delta 0.04 gives two steps and
             // keeps about 0.0067 s. A frame with less than one step draws nothing.
@@ -148,25 +148,25 @@ public class GameScreen implements Screen {
             while (accumulator > 0.016666668F) {
                 accumulator -= 0.016666668F;
 
-                Gdx.gl.d(0.0f, 0.0f, 0.3f, 1.0f);
-                Gdx.gl.f(770, 771);
-                Gdx.gl.c0(16384);
+                Gdx.gl.glClearColor(0.0f, 0.0f, 0.3f, 1.0f);
+                Gdx.gl.glBlendFunc(770, 771);
+                Gdx.gl.glClear(16384);
                 // While paused or waiting, the stage is drawn but not acted, so nothing moves,
                 // while the HUD still renders.
                 stage.draw();
                 controller.render(0.016666668F);
             }
         } else {
-            if (!assets.music.m() && settings.musicEnabled)
+            if (!assets.music.isPlaying() && settings.musicEnabled)
                 assets.music.play();
             accumulator += delta;
             while (accumulator > 0.016666668F) {
-                game.world.E(0.016666668F, 6, 2);
+                game.world.step(0.016666668F, 6, 2);
                 accumulator -= 0.016666668F;
 
-                Gdx.gl.d(0.0f, 0.0f, 0.3f, 1.0f);
-                Gdx.gl.f(770, 771);
-                Gdx.gl.c0(16384);
+                Gdx.gl.glClearColor(0.0f, 0.0f, 0.3f, 1.0f);
+                Gdx.gl.glBlendFunc(770, 771);
+                Gdx.gl.glClear(16384);
                 stage.act(0.016666668F);
                 stage.draw();
                 // The flag is always cleared; the round resets only if the player is inactive.
@@ -180,11 +180,11 @@ public class GameScreen implements Screen {
                 } else if (cameraY < player.getY()) {
                     cameraY = player.getY();
                 }
-                stage.getCamera().a.c = cameraY;
+                stage.getCamera().position.y = cameraY;
                 // update walls
-                leftWall.r(leftWall.h().b, player.getBody().h().c +
+                leftWall.setTransform(leftWall.getPosition().x, player.getBody().getPosition().y +
                         GameScreen2.viewHeight, 0);
-                rightWall.r(rightWall.h().b, player.getBody().h().c +
+                rightWall.setTransform(rightWall.getPosition().x, player.getBody().getPosition().y +
                         GameScreen2.viewHeight, 0);
 
                 controller.render(0.016666668F);
@@ -195,9 +195,9 @@ public class GameScreen implements Screen {
                 }
                 //snow effects
                 if (settings.snowEnabled) {
-                    stage.getBatch().u();
-                    snowEffect.C(stage.getBatch(), 0.016666668F);
-                    stage.getBatch().c();
+                    stage.getBatch().begin();
+                    snowEffect.draw(stage.getBatch(), 0.016666668F);
+                    stage.getBatch().end();
                 }
             }
         }
@@ -207,7 +207,11 @@ public class GameScreen implements Screen {
 
 
     @Override
-    public void d() {
+    public void dispose() {
+    }
+
+    @Override
+    public void hide() {
     }
 
 
@@ -236,7 +240,7 @@ public class GameScreen implements Screen {
         // With started false, the next touch begins a new round.
         settings.started = false;
         controller.setBannerVisible(true);
-        game.platform.setMuted(false);
+        game.ads.setMuted(false);
     }
 
     @Override
@@ -251,8 +255,8 @@ public class GameScreen implements Screen {
 
     @Override
     public void resume() {
-        stage.getBatch().B(stage.getCamera().f);
-        stage.getViewport().p( Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        stage.getBatch().setProjectionMatrix(stage.getCamera().combined);
+        stage.getViewport().update( Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         if (settings.musicEnabled && settings.started)
             assets.music.play();
     }

@@ -1,20 +1,21 @@
 package app.game;
 
-import app.core.h_2;
-import app.core.i_2;
+import app.core.Game;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
 
-import com.badlogic.gdx.graphics.g2d.k_2;
-import c3.World;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.physics.box2d.World;
 
 import game.physics.Assets;
 import game.physics.BodyFactory;
-import w0.m_2;
+import com.badlogic.gdx.math.Vector2;
 
-public class GameScreen2 extends h_2 implements a0.d_2 {
+public class GameScreen2 extends Game implements ApplicationListener {
 	public World world;
 	public static int viewWidth=272;
 	public static int viewHeight;
-	private k_2 batch;
+	private SpriteBatch batch;
 	public boolean loaded=false;
 	public final Assets assets;
 	public final AdController ads;
@@ -24,52 +25,52 @@ public class GameScreen2 extends h_2 implements a0.d_2 {
 		this.ads=ads;
 	}
 	@Override
-	public void b(int width, int height){
-		super.b(width, height);
+	public void resize(int width, int height){
+		super.resize(width, height);
 		}
 	@Override
-	public void c() {
+	public void create() {
 		
 		// The world must exist before BodyFactory and GameScreen use it.
-		world=new World(new m_2(0,-98), true);
+		world=new World(new Vector2(0,-98), true);
 		BodyFactory.getInstance().setWorld(world);
 		viewHeight=0;
 		viewWidth=272;
 		ads.setMuted(false);
 		//высота по пропорциям экрана при ширине 272
-		viewHeight=i_2.b.getHeight()*viewWidth/i_2.b.getWidth();
+		viewHeight=Gdx.graphics.getHeight()*viewWidth/Gdx.graphics.getWidth();
 		//Класс ассета загрузка
 		assets.queueAssets();
 		assets.createRegions();
-		assets.manager.D();
-		if(this.a()==null){
+		assets.manager.finishLoading();
+		if(this.getScreen()==null){
 			// viewHeight is set above because the new screen's HUD sizes itself from it.
-			e(new GameScreen(this));//гейм скрин выбран
+			setScreen(new GameScreen(this));//гейм скрин выбран
 		}
 		}
 	@Override
 	public void dispose() {
 		try{
-			e(null);
+			setScreen(null);
 			assets.dispose();
 			if(batch!=null) batch.dispose();
 			super.dispose();
 		}catch(Exception e){
-			i_2.a.f();
+			Gdx.app.exit();
 		}
 	}
 	public void drawLoading(){
-		i_2.g.d(0,0,0,1);
-		i_2.g.f(770, 771);
-		i_2.g.c0(16384);//очистка буфера цвета
-		this.getBatch().u();
+		Gdx.gl.glClearColor(0,0,0,1);
+		Gdx.gl.glBlendFunc(770, 771);
+		Gdx.gl.glClear(16384);//очистка буфера цвета
+		this.getBatch().begin();
 		assets.font.draw(this.getBatch(), "LOADING... PLEASE, WAIT",viewWidth/4f,viewHeight/2f);
-		this.getBatch().c();
+		this.getBatch().end();
 	}
-	public k_2 getBatch(){
+	public SpriteBatch getBatch(){
 		// The batch is created on first use and reused afterwards.
 		if(batch==null){
-			batch=new k_2(185);
+			batch=new SpriteBatch(185);
 		}
 		return batch;
 	}
@@ -78,21 +79,21 @@ public class GameScreen2 extends h_2 implements a0.d_2 {
 		try{
 			super.resume();
 			//экран загрузки, пока ассеты не догрузятся
-			while(!assets.manager.a0()){
+			while(!assets.manager.update()){
 				drawLoading();
 			}
-			assets.manager.D();
+			assets.manager.finishLoading();
 			// Regions and fonts are rebuilt after loading, before the screen resumes.
 			assets.createRegions();
 			assets.createFonts();
-			if(this.a()==null){
-				this.e(new GameScreen(this));
+			if(this.getScreen()==null){
+				this.setScreen(new GameScreen(this));
 			}
 			else{
-				this.a().resume();
+				this.getScreen().resume();
 			}
 		}catch(Exception ex){
-			i_2.a.f();
+			Gdx.app.exit();
 		}
 		
 	}

@@ -1,7 +1,7 @@
 package app.game;
 
-import core.Gdx;
-import app.core.Preferences;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
 /**
  * Single shared instance, created on the first getInstance call.
@@ -22,7 +22,7 @@ public class Settings {
 
     private Settings() {
         scores = new long[3];
-        preferences = Gdx.app.i("setting");
+        preferences = Gdx.app.getPreferences("setting");
     }
 
     public static Settings getInstance() {

@@ -2,15 +2,15 @@ package game.falling;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import game.actor.SpriteActor;
-import game.core.Renderable;
+import com.badlogic.gdx.utils.Disposable;
 import game.physics.Assets;
 import game.physics.RandomUtils;
-import game.util.GameMath;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * This is a tiled wall that keeps cycling a fixed set of rows upward as the camera climbs.
  */
-public class BackgroundScroller extends GridGroup implements Renderable
+public class BackgroundScroller extends GridGroup implements Disposable
 {
     private final Assets assets;
     private SpriteActor[][] cells;
@@ -42,7 +42,7 @@ public class BackgroundScroller extends GridGroup implements Renderable
         {
             // The countdown is reloaded to three times a randomInt(3, 10) value and then drops by
             // one per filled row.
-            patternCountdown = GameMath.randomInt(3, 10) * 3;
+            patternCountdown = MathUtils.random(3, 10) * 3;
         } else {
             patternCountdown--;
         }

@@ -4,12 +4,12 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import game.actor.BodyActor;
 import game.actor.Enemy;
 import game.actor.SpriteActor;
-import game.core.ActorList;
-import game.core.Physics;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 import game.physics.Assets;
 import game.physics.BodyFactory;
 import game.physics.RandomUtils;
-import game.util.GameMath;
+import com.badlogic.gdx.math.MathUtils;
 
 import java.util.Iterator;
 
@@ -64,8 +64,8 @@ public class StreetGenerator extends GridGroup
     private final Assets assets;
 
     private WindowBlock[][] blocks;
-    private ActorList<BodyActor> activeGroups;
-    private ActorList<Enemy> activeSprites;
+    private Array<BodyActor> activeGroups;
+    private Array<Enemy> activeSprites;
     private final GroupPool groupPool;
     private final SpritePool spritePool;
 
@@ -77,8 +77,8 @@ public class StreetGenerator extends GridGroup
         // Each block row holds six slots, matching the longest pattern.
         blocks = new WindowBlock[rows - 3][6];
 
-        activeGroups = new ActorList<BodyActor>();
-        activeSprites = new ActorList<Enemy>();
+        activeGroups = new Array<BodyActor>();
+        activeSprites = new Array<Enemy>();
 
         groupPool = new GroupPool();
         spritePool = new SpritePool();
@@ -105,7 +105,7 @@ public class StreetGenerator extends GridGroup
 
         // The container lands somewhere across the balcony, 5 units in from each side. Every
         // balcony is measured by the first balcony region's width.
-        float posX = GameMath.randomFloat(x + 5f, x + assets.balconyWindows[0].getRegionWidth() - 5f);
+        float posX = MathUtils.random(x + 5f, x + assets.balconyWindows[0].getRegionWidth() - 5f);
         float posY = y + 10f;
 
         if (rowsSinceBucket > 3)
@@ -172,7 +172,7 @@ public class StreetGenerator extends GridGroup
         if(activeSprites.size <= 0 )
             return;
 
-        int idx = GameMath.randomInt(0, activeSprites.size - 1);
+        int idx = MathUtils.random(0, activeSprites.size - 1);
 
         // Only an enemy whose turn is complete drops an item.
         if(!activeSprites.get(idx).isTurnComplete())
@@ -189,7 +189,7 @@ public class StreetGenerator extends GridGroup
 
         // The roll picks the item: pot from 75 up, D from 60 to 74, A from 50 to 59, B from 35 to
         // 49, C from 20 to 34, bucket from 10 to 19, and E below 10.
-        int rand = GameMath.randomInt(0, 100);
+        int rand = MathUtils.random(0, 100);
 
         if(rand <= 100 && rand >= 75)
         {
@@ -243,9 +243,9 @@ public class StreetGenerator extends GridGroup
 
         // The item spins at 0.1 to 2 in a random direction and is thrown with speeds of 1000 to
         // 2000 on each axis.
-        group.getBody().setAngularVelocity(GameMath.randomFloat(0.1f, 2f) * (GameMath.coinFlip()? 1 : -1));
-        group.getBody().setLinearVelocity(GameMath.randomInt(1000,2000) * (!goingLeft? -1 : 1),
-                                           GameMath.randomInt(1000,2000));
+        group.getBody().setAngularVelocity(MathUtils.random(0.1f, 2f) * (MathUtils.randomBoolean()? 1 : -1));
+        group.getBody().setLinearVelocity(MathUtils.random(1000,2000) * (!goingLeft? -1 : 1),
+                                           MathUtils.random(1000,2000));
 
         activeGroups.add(group);
     }
@@ -268,11 +268,11 @@ public class StreetGenerator extends GridGroup
         // alternate between the two pattern sets
         if (!useA)
         {
-            pattern = patternsA[GameMath.randomInt(0, patternsA.length - 1)];
+            pattern = patternsA[MathUtils.random(0, patternsA.length - 1)];
             useA = true;
         } else
         {
-            pattern = patternsB[GameMath.randomInt(0, patternsB.length - 1)];
+            pattern = patternsB[MathUtils.random(0, patternsB.length - 1)];
             useA = false;
         }
 
@@ -281,7 +281,7 @@ public class StreetGenerator extends GridGroup
         RandomUtils.shuffle(pattern);
 
         // the collider goes on a slot that is not a balcony
-        int colliderIdx = GameMath.randomInt(0, pattern.length - 1);
+        int colliderIdx = MathUtils.random(0, pattern.length - 1);
 
         // The search walks forward from the random slot and wraps to 0 until it finds a
         // non-balcony slot.
@@ -301,8 +301,8 @@ public class StreetGenerator extends GridGroup
         for (int i = 0; i < pattern.length; i++)
         {
             // Each slot gets its own muted tint, with blue kept lower.
-            tint.set(GameMath.randomFloat(0.3f, 0.7f), GameMath.randomFloat(0.3f, 0.7f),
-                     GameMath.randomFloat(0.3f, 0.6f), 1f);
+            tint.set(MathUtils.random(0.3f, 0.7f), MathUtils.random(0.3f, 0.7f),
+                     MathUtils.random(0.3f, 0.6f), 1f);
 
             // Slots follow each other by the spans already placed plus a 16-unit gap per slot. In
             // pattern {2,2,2,2}, slot 2 is at 48 + 64 + 32 = 144.
@@ -315,13 +315,13 @@ public class StreetGenerator extends GridGroup
                 case 1:
                     blocks[row][i].configure(WindowBlock.WindowType.ONE_WINDOW, xPos, yPos, tint, i == colliderIdx);
 
-                    if(GameMath.chance(lightChance))
+                    if(MathUtils.randomBoolean(lightChance))
                                 spawnCondition(xPos, yPos);
                     break;
                 case 2:
                     blocks[row][i].configure(WindowBlock.WindowType.DOUBLE_WINDOW, xPos, yPos, tint, i == colliderIdx);
 
-                    if (GameMath.chance(lightChance))
+                    if (MathUtils.randomBoolean(lightChance))
                         spawnCondition(xPos, yPos);
 
                     break;
@@ -378,7 +378,7 @@ public class StreetGenerator extends GridGroup
             if(actor.destroyed || (actor.getY() < cameraY - 50f))
             {
                 actor.reset();
-                activeGroups.remove(actor, false);
+                activeGroups.removeValue(actor, false);
                 groupPool.free(actor);
             }
         }
@@ -390,7 +390,7 @@ public class StreetGenerator extends GridGroup
             if(actor.destroyed || (actor.getY() < cameraY - 50f))
             {
                 actor.reset();
-                activeSprites.remove(actor, false);
+                activeSprites.removeValue(actor, false);
                 spritePool.free(actor);
             }
         }
@@ -431,7 +431,7 @@ public class StreetGenerator extends GridGroup
     /**
      * This pool is not static because it needs the generator's assets to build enemies.
      */
-    private class SpritePool extends Physics<Enemy>
+    private class SpritePool extends Pool<Enemy>
     {
         @Override
         protected Enemy newObject()
@@ -440,7 +440,7 @@ public class StreetGenerator extends GridGroup
         }
     }
 
-    private static class GroupPool extends Physics<BodyActor>
+    private static class GroupPool extends Pool<BodyActor>
     {
         @Override
         protected BodyActor newObject()

@@ -9,7 +9,7 @@ import game.actor.SpriteActor;
 import game.physics.Assets;
 import game.physics.BodyFactory;
 import game.physics.RandomUtils;
-import game.util.GameMath;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * This is one slot of a street row, reused through configure and reset. Its child sprites are
@@ -85,7 +85,7 @@ public class WindowBlock extends BodyActor
         frameAnim = null;
 
         // only windows without a collider may be lit
-        boolean lightOn = !hasCollider && GameMath.chance(0.7f);
+        boolean lightOn = !hasCollider && MathUtils.randomBoolean(0.7f);
 
         if(type == WindowType.ONE_WINDOW)
         {
@@ -112,8 +112,8 @@ public class WindowBlock extends BodyActor
 
                 // Each window gets its own frame duration, between 0.25 and 0.6, and one flower
                 // set, so neighbouring flowers do not sway in step.
-                flowerAnim = new Animation<TextureRegion>(GameMath.randomFloat(0.25f, 0.6f),
-                        assets.flowerFrames[GameMath.randomInt(0, assets.flowerFrames.length - 1)] );
+                flowerAnim = new Animation<TextureRegion>(MathUtils.random(0.25f, 0.6f),
+                        assets.flowerFrames[MathUtils.random(0, assets.flowerFrames.length - 1)] );
                 flowerSprite.setRegion(flowerAnim.getKeyFrame(0f));
                 flowerSprite.setPosition(0, 1);
 
@@ -129,10 +129,10 @@ public class WindowBlock extends BodyActor
             shutterSprite.setRegion(RandomUtils.randomElement(assets.oneShutters));
 
             // Awnings are rolled separately from the light, at 70%.
-            if(GameMath.chance(0.7f))
+            if(MathUtils.randomBoolean(0.7f))
             {
-                awningAnim = new Animation<TextureRegion>(GameMath.randomFloat(0.25f, 0.6f),
-                                assets.awningFramesOne[GameMath.randomInt(0, assets.awningFramesOne.length - 1)]);
+                awningAnim = new Animation<TextureRegion>(MathUtils.random(0.25f, 0.6f),
+                                assets.awningFramesOne[MathUtils.random(0, assets.awningFramesOne.length - 1)]);
                 awningSprite.setRegion(awningAnim.getKeyFrame(0f));
 
                 awningSprite.setPosition(0, 13);
@@ -159,11 +159,11 @@ public class WindowBlock extends BodyActor
                 curtainSprite.setRegion(RandomUtils.randomElement(assets.doubleCurtains));
                 curtainSprite.setPosition(0, 3);
 
-                flowerAnim = new Animation<TextureRegion>(GameMath.randomFloat(0.25f, 0.6f),
-                        assets.flowerFrames[GameMath.randomInt(0, assets.flowerFrames.length - 1)] );
+                flowerAnim = new Animation<TextureRegion>(MathUtils.random(0.25f, 0.6f),
+                        assets.flowerFrames[MathUtils.random(0, assets.flowerFrames.length - 1)] );
                 flowerSprite.setRegion(flowerAnim.getKeyFrame(0f));
                 // The flowers shift by up to 9 units either way across the wider window.
-                flowerSprite.setPosition(GameMath.randomFloat(-9,9), 1);
+                flowerSprite.setPosition(MathUtils.random(-9,9), 1);
 
                 planterSprite.setRegion(RandomUtils.randomElement(assets.doublePlanters));
                 planterSprite.setPosition(0, -5);
@@ -174,10 +174,10 @@ public class WindowBlock extends BodyActor
 
             shutterSprite.setRegion(RandomUtils.randomElement(assets.doubleShutters));
 
-            if(GameMath.chance(0.7f))
+            if(MathUtils.randomBoolean(0.7f))
             {
-                awningAnim = new Animation<TextureRegion>(GameMath.randomFloat(0.25f, 0.6f),
-                        assets.awningFramesTwo[GameMath.randomInt(0, assets.awningFramesTwo.length - 1)]);
+                awningAnim = new Animation<TextureRegion>(MathUtils.random(0.25f, 0.6f),
+                        assets.awningFramesTwo[MathUtils.random(0, assets.awningFramesTwo.length - 1)]);
                 awningSprite.setRegion(awningAnim.getKeyFrame(0f));
 
                 awningSprite.setPosition(0, 13);
@@ -209,8 +209,8 @@ public class WindowBlock extends BodyActor
         {
             // Only a collider window gets the animated frame and a static box 2 units narrower and
             // 4 shorter than its window sprite.
-            frameAnim = new Animation<TextureRegion>(GameMath.randomFloat(0.25f, 0.6f),
-                    assets.frames[GameMath.randomInt(0, assets.frames.length - 1)]);
+            frameAnim = new Animation<TextureRegion>(MathUtils.random(0.25f, 0.6f),
+                    assets.frames[MathUtils.random(0, assets.frames.length - 1)]);
             frameSprite.setRegion(frameAnim.getKeyFrame(0f));
             frameSprite.setPosition(4f, 2f);
 

@@ -1,15 +1,15 @@
 package game.physics;
 
-import c3.Body;
-import c3.BodyDef;
-import c3.CircleShape;
-import c3.PolygonShape;
-import c3.World;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
 
-import game.math.Vec2;
+import com.badlogic.gdx.math.Vector2;
 
-import game.physics.box2d.FixtureDef;
-import game.physics.box2d.MassData;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.MassData;
 
 /**
  * Singleton that creates the physics bodies.
@@ -47,12 +47,12 @@ public class BodyFactory {
      */
     public Body createBalcony(float x, float y, float width, boolean haveWall) {
         BodyDef bDef = new BodyDef();
-        bDef.position.set(new Vec2(x, y));
-        bDef.j = true;
+        bDef.position.set(new Vector2(x, y));
+        bDef.fixedRotation = true;
         Body balconyBody = world.createBody(bDef);
         PolygonShape balconyShape = new PolygonShape();
         FixtureDef fDef = new FixtureDef();
-        balconyShape.setAsBox(width / 2, 6, new Vec2(0, -8), 0);
+        balconyShape.setAsBox(width / 2, 6, new Vector2(0, -8), 0);
         fDef.shape = balconyShape;
         fDef.density = 0.1f;
         fDef.friction = 0.3f;
@@ -66,7 +66,7 @@ public class BodyFactory {
         if (haveWall == true) {
             // Reusing one shape for several fixtures relies on createFixture keeping its own copy
             // of the shape.
-            balconyShape.setAsBox(width / 2 - 3, 8, new Vec2(0, 7), 0);
+            balconyShape.setAsBox(width / 2 - 3, 8, new Vector2(0, 7), 0);
             fDef.shape = balconyShape;
             fDef.density = 0;
             fDef.friction = 0;
@@ -79,7 +79,7 @@ public class BodyFactory {
             balconyBody.createFixture(fDef).setUserData("window");
         }
         fDef = new FixtureDef();
-        balconyShape.setAsBox(2, 6, new Vec2(-width / 2, 0), 0);
+        balconyShape.setAsBox(2, 6, new Vector2(-width / 2, 0), 0);
         fDef.shape = balconyShape;
         fDef.density = 0.1f;
         fDef.friction = 0.3f;
@@ -90,7 +90,7 @@ public class BodyFactory {
         fDef.filter.categoryBits = 256;
         fDef.filter.maskBits = 128;
         balconyBody.createFixture(fDef).setUserData("balcony_border_left");
-        balconyShape.setAsBox(2, 6, new Vec2(width / 2, 0), 0);
+        balconyShape.setAsBox(2, 6, new Vector2(width / 2, 0), 0);
         fDef.shape = balconyShape;
         fDef.density = 0.1f;
         fDef.friction = 0.3f;
@@ -105,9 +105,9 @@ public class BodyFactory {
 
     public Body createBox(float x, float y, float width, float height, String id_1, boolean sensor, short mask, short cat) {
         BodyDef balloonDef = new BodyDef();
-        balloonDef.position.set(new Vec2(x, y));
+        balloonDef.position.set(new Vector2(x, y));
         balloonDef.type = BodyDef.BodyType.DynamicBody;
-        balloonDef.j = false;
+        balloonDef.fixedRotation = false;
         Body mBody = world.createBody(balloonDef);
         PolygonShape mShape = new PolygonShape();
         mShape.setAsBox(width / 2, height / 2);
@@ -132,9 +132,9 @@ public class BodyFactory {
      */
     public Body createBoxWithDeathPlaces(float x, float y, float width, float height, String id_1, boolean sensor, short mask, short cat) {
         BodyDef mBodyDef = new BodyDef();
-        mBodyDef.position.set(new Vec2(x, y));
+        mBodyDef.position.set(new Vector2(x, y));
         mBodyDef.type = BodyDef.BodyType.DynamicBody;
-        mBodyDef.j = false;
+        mBodyDef.fixedRotation = false;
         Body mBody = world.createBody(mBodyDef);
         PolygonShape mShape = new PolygonShape();
         mShape.setAsBox(width / 2, height / 2);
@@ -149,8 +149,8 @@ public class BodyFactory {
         mBody.createFixture(mFixtureDef).setUserData(id_1);
 
         // sensor fixtures on the right, top and left sides of the box
-        Vec2[] v2 = {
-                new Vec2(width / 2, 0), new Vec2(0, height / 2), new Vec2(-width / 2, 0)
+        Vector2[] v2 = {
+                new Vector2(width / 2, 0), new Vector2(0, height / 2), new Vector2(-width / 2, 0)
         };
         String[] vName = {"rightDeathPlace", "upDeathPlace", "leftDeathPlace"};
         int angle = 0;
@@ -177,8 +177,8 @@ public class BodyFactory {
      */
     public Body createStaticBox(float x, float y, float width, float height, String id, boolean sensor, short mask, short cat) {
         BodyDef balloonDef = new BodyDef();
-        balloonDef.position.set(new Vec2(x, y));
-        balloonDef.j = true;
+        balloonDef.position.set(new Vector2(x, y));
+        balloonDef.fixedRotation = true;
         Body mBody = world.createBody(balloonDef);
         PolygonShape mShape = new PolygonShape();
         mShape.setAsBox(width / 2, height / 2);
@@ -200,15 +200,15 @@ public class BodyFactory {
      */
     public Body createPlayer(float x, float y, float width, float height) {
         BodyDef PlayerBodyDef = new BodyDef();
-        PlayerBodyDef.position.set(new Vec2(x, y));
+        PlayerBodyDef.position.set(new Vector2(x, y));
         PlayerBodyDef.type = BodyDef.BodyType.DynamicBody;
-        PlayerBodyDef.j = true;
+        PlayerBodyDef.fixedRotation = true;
         Body PlayerBody = world.createBody(PlayerBodyDef);
         MassData massData = new MassData();
         massData.mass = 70;
         PlayerBody.setMassData(massData);
         PolygonShape bodyShape = new PolygonShape();
-        bodyShape.setAsBox(width / 2 - 3, height / 2 - 1, new Vec2(0, 1), 0);
+        bodyShape.setAsBox(width / 2 - 3, height / 2 - 1, new Vector2(0, 1), 0);
         FixtureDef PlayerFixtureDef = new FixtureDef();
         PlayerFixtureDef.shape = bodyShape;
         PlayerFixtureDef.density = 0.1f;
@@ -219,7 +219,7 @@ public class BodyFactory {
         PlayerFixtureDef.filter.maskBits = 713;
         PlayerBody.createFixture(PlayerFixtureDef).setUserData("player");
 
-        bodyShape.setAsBox(width / 2 - 2, height / 2 - 5, new Vec2(0, 2), 0);
+        bodyShape.setAsBox(width / 2 - 2, height / 2 - 5, new Vector2(0, 2), 0);
         PlayerFixtureDef = new FixtureDef();
         PlayerFixtureDef.shape = bodyShape;
         PlayerFixtureDef.isSensor = true;
@@ -229,7 +229,7 @@ public class BodyFactory {
 
         CircleShape mShape = new CircleShape();
         mShape.setRadius(4);
-        mShape.setPosition(new Vec2(-1, 20));
+        mShape.setPosition(new Vector2(-1, 20));
         PlayerFixtureDef = new FixtureDef();
         PlayerFixtureDef.shape = mShape;
         PlayerFixtureDef.density = 0.1f;
@@ -240,9 +240,9 @@ public class BodyFactory {
         // one of them triggers balloon damage.
         PlayerFixtureDef.filter.maskBits = 73;
         PlayerBody.createFixture(PlayerFixtureDef).setUserData("balloon");
-        mShape.setPosition(new Vec2(-2, 16));
+        mShape.setPosition(new Vector2(-2, 16));
         PlayerBody.createFixture(PlayerFixtureDef).setUserData("balloon");
-        mShape.setPosition(new Vec2(0, 16));
+        mShape.setPosition(new Vector2(0, 16));
         PlayerBody.createFixture(PlayerFixtureDef).setUserData("balloon");
         mShape.dispose();
         bodyShape.dispose();

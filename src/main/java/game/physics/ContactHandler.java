@@ -1,15 +1,15 @@
 package game.physics;
 
-import c3.Body;
-import c3.Contact;
-import c3.ContactImpulse;
-import c3.Fixture;
-import c3.Manifold;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.ContactImpulse;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.Manifold;
 
 import game.actor.Enemy;
 import game.actor.Player;
 
-import game.physics.box2d.ContactListener;
+import com.badlogic.gdx.physics.box2d.ContactListener;
 
 /**
  * Dispatches fixture contacts to the players and enemies, matched by the fixtures' user data.

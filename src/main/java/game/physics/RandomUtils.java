@@ -1,17 +1,17 @@
 package game.physics;
 
-import com.badlogic.gdx.graphics.g2d.m_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.Random;
 
-import game.math.GameMath;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Helpers for picking a random element and shuffling an array.
  */
 public class RandomUtils {
-    public static m_2 randomElement(m_2[] elements) {
-        return elements[GameMath.random(0, elements.length - 1)];
+    public static TextureRegion randomElement(TextureRegion[] elements) {
+        return elements[MathUtils.random(0, elements.length - 1)];
     }
 
     public static void shuffle(int[] array) {

@@ -1,15 +1,15 @@
 package com.badlogic.gdx.physics.box2d;
 
-import w0.m_2;
+import com.badlogic.gdx.math.Vector2;
 
 public class a_2 {
 	public a_3 a = a_3.StaticBody;
 
-	public final m_2 b = new m_2();
+	public final Vector2 b = new Vector2();
 
 	public float c = 0;
 
-	public final m_2 d = new m_2();
+	public final Vector2 d = new Vector2();
 
 	public float e = 0;
 

@@ -1,21 +1,22 @@
 package com.badlogic.gdx.physics.box2d;
 
-import A0.i_2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 
 import com.badlogic.gdx.graphics.Color;
 
-import u0.n_2;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 
-import w0.m_2;
+import com.badlogic.gdx.math.Vector2;
 
-public class b_2 implements i_2 {
+public class b_2 implements Disposable {
 
-	private static final m_2[] t = new m_2[1000];
-	private final static m_2 u = new m_2(), v = new m_2();
-	private final static A0.b_2<Body> w = new A0.b_2<Body>();
-	private final static A0.b_2<Joint> x = new A0.b_2<Joint>();
-	private static m_2 y = new m_2();
-	private static m_2 z = new m_2();
+	private static final Vector2[] t = new Vector2[1000];
+	private final static Vector2 u = new Vector2(), v = new Vector2();
+	private final static Array<Body> w = new Array<Body>();
+	private final static Array<Joint> x = new Array<Joint>();
+	private static Vector2 y = new Vector2();
+	private static Vector2 z = new Vector2();
 
 	public final Color i = new Color(0.5f, 0.5f, 0.3f, 1);
 	public final Color j = new Color(0.5f, 0.9f, 0.5f, 1);
@@ -25,10 +26,10 @@ public class b_2 implements i_2 {
 	public final Color n = new Color(0.5f, 0.8f, 0.8f, 1);
 	public final Color o = new Color(1f, 0f, 1f, 1);
 	public final Color p = new Color(1f, 0f, 0f, 1);
-	private final m_2 q = new m_2();
-	private final m_2 r = new m_2();
-	private final m_2 s = new m_2();
-	protected n_2 b = new n_2();
+	private final Vector2 q = new Vector2();
+	private final Vector2 r = new Vector2();
+	private final Vector2 s = new Vector2();
+	protected ShapeRenderer b = new ShapeRenderer();
 
 	private boolean c;
 	private boolean d;
@@ -51,7 +52,7 @@ public class b_2 implements i_2 {
 		boolean drawVelocities, boolean drawContacts) {
 		// refill the shared vector pool
 		for (int index = 0; index < t.length; index++) {
-			t[index] = new m_2();
+			t[index] = new Vector2();
 		}
 		this.c = drawBodies;
 		this.d = drawJoints;

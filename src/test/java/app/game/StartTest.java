@@ -1,0 +1,28 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import game.actor.Player;
+import game.falling.WorldLayer;
+import org.junit.Test;
+
+public class StartTest {
+    @Test
+    public void createLoadsAssetsAndShowsTheStreetWithPlayerAndHud() {
+        GameScreen2 game = Headless.game(mock(AdController.class));
+        assertTrue(game.getScreen() instanceof GameScreen);
+        assertNotNull(game.assets.font);
+        assertNotNull(game.assets.jumpSound);
+        assertEquals(453, GameScreen2.viewHeight);
+        Stage stage = Headless.get(game.getScreen(), "stage");
+        assertTrue(stage.getActors().contains(Headless.get(game.getScreen(), "obstacles"), true));
+        assertTrue(stage.getActors().get(1) instanceof WorldLayer);
+        assertTrue(stage.getActors().peek() instanceof Player);
+        GameHud hud = Headless.get(game.getScreen(), "controller");
+        assertTrue(hud.stage.getActors().contains(hud.pauseButton, true));
+    }
+}
