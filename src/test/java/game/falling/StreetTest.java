@@ -1,0 +1,53 @@
+package game.falling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+
+import app.game.AdController;
+import app.game.GameScreen2;
+import app.game.Headless;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import game.actor.BodyActor;
+import game.actor.Enemy;
+import org.junit.Test;
+
+public class StreetTest {
+    @Test
+    public void rowsAreBuiltAboveAndRecycledBelowWithEnemiesAndFallingItems() {
+        MathUtils.random.setSeed(7);
+        GameScreen2 game = Headless.game(mock(AdController.class));
+        Stage stage = Headless.get(game.getScreen(), "stage");
+        StreetGenerator street = Headless.<WorldLayer>get(game.getScreen(), "obstacles").generator;
+        WindowBlock[][] blocks = Headless.get(street, "blocks");
+        int rows = street.rowIndex;
+        assertEquals(blocks.length, rows);
+        assertEquals(44f * (rows - 1) + 44f, maxY(blocks), 20f);
+
+        Array<Enemy> enemies = Headless.get(street, "activeSprites");
+        assertTrue(enemies.size > 0);
+        for (int i = 0; i < 300; i++) game.world.step(1 / 60f, 6, 2);
+        for (Enemy enemy : enemies) assertEquals(0f, enemy.getBody().getLinearVelocity().x, 0f);
+
+        Array<BodyActor> groups = Headless.get(street, "activeGroups");
+        int before = groups.size;
+        for (int i = 0; i < 40 && groups.size == before; i++) street.act(2f);
+        assertTrue(groups.peek().getBody().getLinearVelocity().y >= 1000f);
+
+        float top = maxY(blocks);
+        stage.getCamera().position.y = 1000f;
+        street.act(0.01f);
+        assertTrue(street.rowIndex > rows);
+        assertTrue(maxY(blocks) > top);
+        float bottom = 1000f - stage.getCamera().viewportHeight / 2f - 50f;
+        for (WindowBlock[] row : blocks) assertTrue(row[0].getY() >= bottom);
+    }
+
+    private static float maxY(WindowBlock[][] blocks) {
+        float max = -1e9f;
+        for (WindowBlock[] row : blocks) max = Math.max(max, row[0].getY());
+        return max;
+    }
+}
