@@ -12,4 +12,9 @@ public final class AdClickListenerProxy extends ProxyBase implements AdClickList
     AdClickListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdClickListener");
     }
+
+    @Override
+    public final void onAdClicked() {
+        transactAndRecycle(1, newParcel());
+    }
 }

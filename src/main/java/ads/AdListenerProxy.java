@@ -21,4 +21,32 @@ public final class AdListenerProxy extends ProxyBase implements AdListener {
         data.writeInt(errorCode);
         transactAndRecycle(2, data);
     }
+
+    @Override
+    public final void onAdOpened() {
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdFailedToLoadWithError(zze error) {
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void onAdSwipeGestureClicked() {
+    }
 }

@@ -15,7 +15,7 @@ import ads.binder.OnAdLoadedListener;
 import ads.binder.PaidEventListener;
 import util.AdLog;
 import util.MainThread;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Ad manager used when the full SDK is missing. Apart from the listener, every setter is discarded

@@ -18,6 +18,6 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements I
    }
 
    protected NativeCustomTemplateAdStub() {
-      super((String)null);
+      super("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
    }
 }

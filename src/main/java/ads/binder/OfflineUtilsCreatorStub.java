@@ -17,6 +17,6 @@ public abstract class OfflineUtilsCreatorStub extends BinderStub implements IOff
    }
 
    protected OfflineUtilsCreatorStub() {
-      super((String)null);
+      super("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
    }
 }

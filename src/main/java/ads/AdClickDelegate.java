@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * The app's click listener that AdClickForwarder calls.
+ */
+public interface AdClickDelegate {
+    void onAdClicked();
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Passed to or from the ad manager and loaders, which keep nothing of it.
+ */
+public interface SplashListener {
+}

@@ -1,0 +1,7 @@
+package ads.binder;
+
+/**
+ * One of the process-wide components that ServiceLocator holds.
+ */
+public final class AdsComponent {
+}

@@ -1,0 +1,7 @@
+package ads.binder;
+
+/**
+ * Handed to the ad manager or loader builder, which keeps nothing of it.
+ */
+public interface InitializationTarget {
+}

@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * Configuration handed to a service stub.
+ */
+public interface ServiceConfig {
+}
