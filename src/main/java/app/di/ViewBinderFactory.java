@@ -13,7 +13,7 @@ import binding.DivTabs;
 import binding.DivTooltip;
 import binding.DivTransition;
 import binding.DivVisibility;
-import binding.INativeCustomTemplateAd;
+import ads.binder.INativeCustomTemplateAd;
 import binding.VariableBinder;
 import com.yandex.div.core.view2.divs.gallery.a_2;
 import app.provider.Factory;

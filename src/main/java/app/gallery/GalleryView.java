@@ -29,7 +29,7 @@ public interface GalleryView {
 
     void setChildSelected(View child, boolean selected);
 
-    RecyclerView.p_2 getLayoutManager();
+    RecyclerView.LayoutManager getLayoutManager();
 
     int getVisibleChildCount();
 

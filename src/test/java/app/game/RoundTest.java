@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -15,6 +16,7 @@ import org.junit.Test;
 public class RoundTest {
     @Test
     public void touchStartsTheRoundAndTheTouchpadPushesThePlayerUp() {
+        MathUtils.random.setSeed(3);
         GameScreen2 game = Headless.game(mock(AdController.class));
         GameScreen screen = (GameScreen) game.getScreen();
         GameHud hud = Headless.get(screen, "controller");

@@ -1,0 +1,7 @@
+package C2;
+
+/**
+ * Handed out by the configuration or module that the caller supplies.
+ */
+public interface l_2 {
+}

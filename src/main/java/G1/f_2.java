@@ -1,0 +1,7 @@
+package G1;
+
+/**
+ * Handed to DivGalleryProvider by the caller's providers.
+ */
+public interface f_2 {
+}

@@ -1,0 +1,7 @@
+package M1;
+
+/**
+ * Handed out by the configuration or module that the caller supplies.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package O1;
+
+/**
+ * Handed out by the configuration or module that the caller supplies.
+ */
+public interface e_2 {
+}

@@ -1,0 +1,7 @@
+package Y1;
+
+/**
+ * Handed to DivGalleryProvider by the caller's providers.
+ */
+public interface S_2 {
+}

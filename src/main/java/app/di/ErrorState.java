@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Built by ErrorStateFactory; it holds nothing.
+ */
+public final class ErrorState {}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Built by ItemStateStoreFactory; it holds nothing.
+ */
+public final class ItemStateStore {}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Built by RenderStateFactory; it holds nothing.
+ */
+public final class RenderState {}

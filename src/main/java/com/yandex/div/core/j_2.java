@@ -1,0 +1,7 @@
+package com.yandex.div.core;
+
+/**
+ * Handed to the app.di factories by the caller's providers.
+ */
+public interface j_2 {
+}

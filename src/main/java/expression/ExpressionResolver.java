@@ -1,0 +1,7 @@
+package expression;
+
+/**
+ * Resolves the variables an Expression reads.
+ */
+public interface ExpressionResolver {
+}

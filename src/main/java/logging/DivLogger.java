@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * Handed to the app.di factories by the caller's providers.
+ */
+public interface DivLogger {
+}

@@ -1,0 +1,7 @@
+package r2;
+
+/**
+ * Handed out by the configuration or module that the caller supplies.
+ */
+public interface p_2 {
+}
