@@ -1,31 +1,10 @@
 package com.google.android.gms.ads.internal.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the Play-services search parameters parcel.
- * None of its fields are known here, so it reads and writes nothing.
+ * Stand-in for the Play-services search parameters parcel; its fields are not known here.
  */
-public final class zzfh implements Parcelable {
-    public static final Parcelable.Creator<zzfh> CREATOR = new Parcelable.Creator<zzfh>() {
-        @Override
-        public zzfh createFromParcel(Parcel source) {
-            return new zzfh();
-        }
-
-        @Override
-        public zzfh[] newArray(int size) {
-            return new zzfh[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
+public final class zzfh extends EmptyParcel {
+    public static final Parcelable.Creator<zzfh> CREATOR = creator(zzfh::new, zzfh[]::new);
 }
