@@ -112,14 +112,22 @@ public class Assets implements Disposable {
         createFonts();
     }
 
-    /** The font is made large because the HUD scales it down to 0.4. */
+    /**
+     * The font is made large because the HUD scales it down to 0.4. Made again on resume, it keeps
+     * the scale and colour the HUD gave the old one.
+     */
     public void createFonts() {
-        if (font != null) font.dispose();
+        BitmapFont old = font;
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/DejaVuSans.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.size = 48;
         font = generator.generateFont(parameter);
         generator.dispose();
+        if (old != null) {
+            font.getData().setScale(old.getData().scaleX, old.getData().scaleY);
+            font.setColor(old.getColor());
+            old.dispose();
+        }
     }
 
     private TextureRegion region(String name) {

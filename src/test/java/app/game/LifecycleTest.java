@@ -23,6 +23,7 @@ public class LifecycleTest {
         stage.getViewport().update(10, 10);
         game.resume();
         assertNotSame(font, game.assets.font);
+        assertEquals(0.4f, game.assets.font.getData().scaleX, 0f);
         assertEquals(480, stage.getViewport().getScreenWidth());
         assertTrue(Settings.getInstance().paused);
 
