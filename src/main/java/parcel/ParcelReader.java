@@ -32,7 +32,7 @@ public final class ParcelReader {
     }
 
     /** Reads the field's size; the field's data starts where this leaves the parcel. */
-    public static int readSize(Parcel source, int header) {
+    private static int readSize(Parcel source, int header) {
         return (header & LONG_SIZE) == LONG_SIZE ? source.readInt() : header >>> 16;
     }
 
