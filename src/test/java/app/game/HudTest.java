@@ -45,6 +45,16 @@ public class HudTest {
         return Headless.<Label>get(hud, "recordsLabel").getText().toString();
     }
 
+    /** The table, centred on its label, lies between the CLOSE/RESTART button and the title. */
+    private void assertTableFits() {
+        Window window = Headless.get(hud, "scoreWindow");
+        Label label = Headless.get(hud, "recordsLabel");
+        TextButton button = Headless.get(hud, "closeButton");
+        float middle = label.getY() + label.getHeight() / 2;
+        assertTrue(middle - label.getPrefHeight() / 2 >= button.getY() + button.getHeight());
+        assertTrue(middle + label.getPrefHeight() / 2 <= window.getHeight() - window.getPadTop());
+    }
+
     private void playUntilGameOver() {
         hud.stage.touchDown(240, 400, 0, 0);
         hud.stage.touchUp(240, 400, 0, 0);
@@ -61,6 +71,7 @@ public class HudTest {
         assertTrue(Headless.<Window>get(hud, "scoreWindow").isVisible());
         assertTrue(records().contains("HIGH SCORE!!!") && records().contains("--> 3") && records().contains("1. 3"));
         verify(ads, times(1)).showInterstitial();
+        assertTableFits();
 
         clearInvocations(ads);
         click(Headless.get(hud, "closeButton"));
@@ -119,6 +130,7 @@ public class HudTest {
         assertTrue(Headless.<Window>get(hud, "scoreWindow").isVisible());
         assertTrue(records().contains("RECORDS") && records().contains("1. 9"));
         assertEquals("CLOSE", Headless.<TextButton>get(hud, "closeButton").getText().toString());
+        assertTableFits();
     }
 
     @Test
