@@ -6,5 +6,5 @@ import java.util.Iterator;
  * Makes the iterator that walks a sequence's pieces.
  */
 interface SplitStrategy {
-    Iterator iterator(Splitter splitter, CharSequence sequence);
+   Iterator iterator(Splitter splitter, CharSequence sequence);
 }
