@@ -41,12 +41,13 @@ public final class AdListenerAdapter extends AdListenerStub {
 
     /**
      * Only this error-object variant reaches the listener. The int-code variant below is dropped.
+     * An error that the sender marks absent reaches the listener as null.
      */
     @Override
     public final void onAdFailedToLoadWithError(zze error) {
         AdStateListener listener = this.listener;
         if (listener != null) {
-            listener.onAdFailedToLoad(error.m());
+            listener.onAdFailedToLoad(error == null ? null : error.m());
         }
     }
 

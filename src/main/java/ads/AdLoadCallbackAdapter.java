@@ -16,11 +16,14 @@ public final class AdLoadCallbackAdapter extends AdLoadCallbackStub {
         this.cookie = cookie;
     }
 
+    /**
+     * An error that the sender marks absent reaches the callback as null.
+     */
     @Override
     public final void onAdFailedToLoad(zze error) {
         LoadCallback callback = this.callback;
         if (callback != null) {
-            callback.onAdFailedToLoad(error.m());
+            callback.onAdFailedToLoad(error == null ? null : error.m());
         }
     }
 

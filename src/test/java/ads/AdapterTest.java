@@ -22,7 +22,7 @@ public class AdapterTest {
     private final zze error = new zze(3, "no fill", "ads", null, null);
 
     @Test
-    public void adListenerAdapterForwardsAllButTheIntCodeFailure() {
+    public void adListenerAdapterForwardsAllButTheIntCodeFailure() throws Exception {
         AdStateListener app = mock(AdStateListener.class);
         AdListenerAdapter adapter = new AdListenerAdapter(app);
         adapter.onAdOpened();
@@ -44,6 +44,10 @@ public class AdapterTest {
         assertEquals(3, failure.getValue().getCode());
         assertEquals("no fill", failure.getValue().getMessage());
         assertEquals("ads", failure.getValue().getDomain());
+
+        AdStateListener absent = mock(AdStateListener.class);
+        BinderDispatchTest.transact(new AdListenerAdapter(absent), 8, p -> p.writeInt(0), true).readException();
+        verify(absent).onAdFailedToLoad(null);
 
         AdListenerAdapter silent = new AdListenerAdapter(null);
         silent.onAdLoaded();

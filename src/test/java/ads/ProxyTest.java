@@ -114,7 +114,7 @@ public class ProxyTest {
         sent.enforceInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
         assertNull(sent.readStrongBinder());
         assertNull(sent.readStrongBinder());
-        assertEquals(241199000, sent.readInt());
+        assertEquals(1, sent.readInt());
         creatorRemote.answer = reply -> reply.writeStrongBinder(null);
         assertNull(creator.createOfflineUtils(null, null, 1));
     }

@@ -12,7 +12,7 @@ public final class OfflineUtilsCreatorProxy extends ProxyBase implements IOfflin
    }
 
    /**
-    * Sends app, info and an int as transaction 1. The reply carries a binder, and a null binder
+    * Sends app, info and the build number as transaction 1. The reply carries a binder, and a null binder
     * gives a null result.
     */
    @Override
@@ -20,7 +20,7 @@ public final class OfflineUtilsCreatorProxy extends ProxyBase implements IOfflin
       Parcel data = this.newParcel();
       ParcelHelper.writeStrongInterface(data, app);
       ParcelHelper.writeStrongInterface(data, info);
-      data.writeInt(241199000);
+      data.writeInt(buildNumber);
       Parcel reply = this.transactAndRead(1, data);
       IBinder binder = reply.readStrongBinder();
       IOfflineUtils result;
