@@ -119,6 +119,8 @@ public class GameScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         // Keeps the window's aspect ratio at a fixed view width; the result is static and shared.
+        // A minimized window reports a zero width and keeps the last view.
+        if (width == 0) return;
         GameScreen2.viewHeight = GameScreen2.viewWidth * height / width;
         stage.getCamera().viewportHeight = GameScreen2.viewHeight;
         stage.getViewport().update(width, height);

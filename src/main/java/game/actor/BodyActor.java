@@ -28,7 +28,8 @@ public class BodyActor extends Group implements Pool.Poolable {
 	}
 
 	public void removeChildren() {
-		for (final SpriteActor child : children) children.removeValue(child, false);
+		for (final SpriteActor child : children) child.remove();
+		children.clear();
 	}
 
 	public void setBody(Body body) {

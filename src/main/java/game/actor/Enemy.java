@@ -97,7 +97,11 @@ public class Enemy extends BodyActor {
 	}
 
 	public boolean isTurnComplete() {
-		return turning == facingLeft;
+		return !turning;
+	}
+
+	public boolean isFacingLeft() {
+		return facingLeft;
 	}
 
 	public void stomp(Player player) {

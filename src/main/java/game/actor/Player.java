@@ -317,7 +317,7 @@ public class Player extends BodyActor {
         if (stunTimer > 0) {
             stunTimer -= delta;
             if (!stunned) stunned = true;
-            if (stunTimer < 0) {
+            if (stunTimer <= 0) {
                 stunTimer = 0;
                 stunned = false;
             }
@@ -380,6 +380,11 @@ public class Player extends BodyActor {
 
         stunTimer = 0;
         stunned = false;
+
+        // A grab in progress ends with the old body.
+        grabbing = false;
+        savedVelocity = null;
+        grabbedItem = null;
 
         // Runs last because it reads the new body's fixtures.
         updateHealth();

@@ -62,8 +62,8 @@ public class SpriteActor extends Actor implements Disposable {
 		if (drawable.getTexture() == null) return;
 
 		// Flip is applied at draw time and only on an axis whose requested state differs.
-		if (flipX != drawable.isFlipX()) drawable.setFlip(true, drawable.isFlipY());
-		if (flipY != drawable.isFlipY()) drawable.setFlip(drawable.isFlipX(), true);
+		if (flipX != drawable.isFlipX()) drawable.setFlip(flipX, drawable.isFlipY());
+		if (flipY != drawable.isFlipY()) drawable.setFlip(drawable.isFlipX(), flipY);
 
 		syncDrawable();
 

@@ -181,7 +181,7 @@ public class StreetGenerator extends GridGroup
         float x = activeSprites.get(idx).getX();
         float y = activeSprites.get(idx).getY();
 
-        boolean goingLeft = activeSprites.get(idx).isTurnComplete();
+        boolean goingLeft = activeSprites.get(idx).isFacingLeft();
         BodyActor group = groupPool.obtain();
         group.removeChildren();
         addActor(group);
@@ -241,10 +241,10 @@ public class StreetGenerator extends GridGroup
                     "falling_2", false, (short) 37, (short) 64));
         }
 
-        // The item spins at 0.1 to 2 in a random direction and is thrown with speeds of 1000 to
-        // 2000 on each axis.
+        // The item spins at 0.1 to 2 in a random direction and is thrown the enemy's way with
+        // speeds of 1000 to 2000 on each axis.
         group.getBody().setAngularVelocity(MathUtils.random(0.1f, 2f) * (MathUtils.randomBoolean()? 1 : -1));
-        group.getBody().setLinearVelocity(MathUtils.random(1000,2000) * (!goingLeft? -1 : 1),
+        group.getBody().setLinearVelocity(MathUtils.random(1000,2000) * (goingLeft? -1 : 1),
                                            MathUtils.random(1000,2000));
 
         activeGroups.add(group);
@@ -420,6 +420,12 @@ public class StreetGenerator extends GridGroup
 
         for(Enemy enemy: activeSprites)
             enemy.reset();
+
+        // The old actors go back to their pools, so only the rebuilt street's actors stay tracked.
+        groupPool.freeAll(activeGroups);
+        activeGroups.clear();
+        spritePool.freeAll(activeSprites);
+        activeSprites.clear();
 
         for (int i = 0; i < blocks.length; i++)
         {

@@ -206,7 +206,6 @@ public class BodyFactory {
         Body PlayerBody = world.createBody(PlayerBodyDef);
         MassData massData = new MassData();
         massData.mass = 70;
-        PlayerBody.setMassData(massData);
         PolygonShape bodyShape = new PolygonShape();
         bodyShape.setAsBox(width / 2 - 3, height / 2 - 1, new Vector2(0, 1), 0);
         FixtureDef PlayerFixtureDef = new FixtureDef();
@@ -246,6 +245,8 @@ public class BodyFactory {
         PlayerBody.createFixture(PlayerFixtureDef).setUserData("balloon");
         mShape.dispose();
         bodyShape.dispose();
+        // Set after the fixtures, whose density would otherwise replace the mass of 70.
+        PlayerBody.setMassData(massData);
         return PlayerBody;
     }
 }

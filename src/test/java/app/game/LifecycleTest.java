@@ -29,6 +29,8 @@ public class LifecycleTest {
 
         game.resize(480, 400);
         assertEquals(226, GameScreen2.viewHeight);
+        game.resize(0, 0);
+        assertEquals(226, GameScreen2.viewHeight);
         game.dispose();
         assertNull(game.getScreen());
         assertNull(game.assets.font);

@@ -9,6 +9,7 @@ import static org.mockito.Mockito.mock;
 import app.game.AdController;
 import app.game.GameScreen2;
 import app.game.Headless;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import org.junit.Test;
@@ -57,5 +58,22 @@ public class PlayerTest {
         player.act(0.11f);
         player.jump(0, 1);
         assertEquals(300f, player.getBody().getLinearVelocity().y, 1f);
+
+        // A stun that runs out exactly on a frame ends on it.
+        player.takeDamage(Player.DamageType.COND);
+        player.act(0.1f);
+        assertFalse(player.stunned);
+    }
+
+    @Test
+    public void aSpriteDropsItsFlipWhenAskedTo() {
+        SpriteActor actor = new SpriteActor(game.assets.healthFrames[0]);
+        Sprite drawn = Headless.get(actor, "drawable");
+        actor.setFlip(true, true);
+        actor.draw(mock(Batch.class), 1);
+        assertTrue(drawn.isFlipX() && drawn.isFlipY());
+        actor.setFlip(false, false);
+        actor.draw(mock(Batch.class), 1);
+        assertFalse(drawn.isFlipX() || drawn.isFlipY());
     }
 }

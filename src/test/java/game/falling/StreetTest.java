@@ -1,6 +1,7 @@
 package game.falling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
@@ -8,6 +9,7 @@ import app.game.AdController;
 import app.game.GameScreen2;
 import app.game.Headless;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
 import game.actor.BodyActor;
@@ -31,10 +33,18 @@ public class StreetTest {
         for (int i = 0; i < 300; i++) game.world.step(1 / 60f, 6, 2);
         for (Enemy enemy : enemies) assertEquals(0f, enemy.getBody().getLinearVelocity().x, 0f);
 
+        // Once every enemy has turned to walk one way, items are thrown that way.
         Array<BodyActor> groups = Headless.get(street, "activeGroups");
-        int before = groups.size;
-        for (int i = 0; i < 40 && groups.size == before; i++) street.act(2f);
-        assertTrue(groups.peek().getBody().getLinearVelocity().y >= 1000f);
+        for (boolean left : new boolean[]{true, false}) {
+            for (Enemy enemy : enemies) {
+                enemy.setFacing(!left);
+                enemy.act(3f);
+            }
+            int before = groups.size;
+            for (int i = 0; i < 40 && groups.size == before; i++) street.act(2f);
+            assertTrue(groups.peek().getBody().getLinearVelocity().y >= 1000f);
+            assertEquals(left ? -1f : 1f, Math.signum(groups.peek().getBody().getLinearVelocity().x), 0f);
+        }
 
         float top = maxY(blocks);
         stage.getCamera().position.y = 1000f;
@@ -43,6 +53,18 @@ public class StreetTest {
         assertTrue(maxY(blocks) > top);
         float bottom = 1000f - stage.getCamera().viewportHeight / 2f - 50f;
         for (WindowBlock[] row : blocks) assertTrue(row[0].getY() >= bottom);
+    }
+
+    @Test
+    public void resetPoolsTheOldActorsAndReusedGroupsShowOnlyTheirNewSprites() {
+        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGenerator street = Headless.<WorldLayer>get(game.getScreen(), "obstacles").generator;
+        street.reset();
+        for (Enemy enemy : Headless.<Array<Enemy>>get(street, "activeSprites")) assertNotNull(enemy.getBody());
+        for (BodyActor group : Headless.<Array<BodyActor>>get(street, "activeGroups")) {
+            assertNotNull(group.getBody());
+            for (Actor sprite : group.getChildren()) assertTrue(sprite.isVisible());
+        }
     }
 
     private static float maxY(WindowBlock[][] blocks) {

@@ -78,6 +78,16 @@ public class ContactTest {
     }
 
     @Test
+    public void aResetEndsTheGrabInProgress() {
+        new WindowBlock(game.assets).configure(WindowBlock.WindowType.ONE_WINDOW, x() - 8, y() + 2, Color.WHITE, true);
+        step();
+        assertEquals(player.getMaxAmmo() - 1, player.getAmmo());
+        player.reset();
+        player.jump(0, 1);
+        assertEquals(300f, player.getBody().getLinearVelocity().y, 1f);
+    }
+
+    @Test
     public void landingOnAnEnemyKillsIt() {
         Enemy enemy = new Enemy(game.assets);
         enemy.spawn(0, 0);
