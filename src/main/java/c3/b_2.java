@@ -1,13 +1,15 @@
 package c3;
 
+import javax.inject.Provider;
+
 public final class b_2<T> implements d_2<T> {
-    private e3.a_2<T> a;
+    private Provider<T> a;
 
     /**
      * Sets the delegate once. A null delegate throws NullPointerException, and a second call
      * throws IllegalStateException.
      */
-    public static <T> void a(e3.a_2<T> delegateFactoryProvider, e3.a_2<T> delegateFactory) {
+    public static <T> void a(Provider<T> delegateFactoryProvider, Provider<T> delegateFactory) {
         f_2.b(delegateFactory);
         b_2 factory = (b_2) delegateFactoryProvider;
         if (factory.a != null) {
@@ -18,7 +20,7 @@ public final class b_2<T> implements d_2<T> {
 
     @Override
     public T get() {
-        e3.a_2<T> delegate = this.a;
+        Provider<T> delegate = this.a;
         if (delegate == null) {
             throw new IllegalStateException();
         }

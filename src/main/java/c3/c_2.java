@@ -1,21 +1,23 @@
 package c3;
 
+import javax.inject.Provider;
+
 /**
  * Calls its provider once, on first use, and every later get() returns that same object.
  */
-public final class c_2<T> implements e3.a_2<T>, b3.a_2<T> {
+public final class c_2<T> implements Provider<T>, b3.a_2<T> {
     private static final Object c = new Object();
     private volatile Object b = c;
-    private volatile e3.a_2<T> a;
+    private volatile Provider<T> a;
 
-    private c_2(e3.a_2<T> factory) {
+    private c_2(Provider<T> factory) {
         this.a = factory;
     }
 
     /**
      * A provider that already implements b3.a_2 is returned unwrapped.
      */
-    public static <P extends e3.a_2<T>, T> b3.a_2<T> a(P provider) {
+    public static <P extends Provider<T>, T> b3.a_2<T> a(P provider) {
         if (provider instanceof b3.a_2) {
             return (b3.a_2<T>) provider;
         }
@@ -25,7 +27,7 @@ public final class c_2<T> implements e3.a_2<T>, b3.a_2<T> {
     /**
      * A provider that is already a c_2 is not wrapped a second time.
      */
-    public static <P extends e3.a_2<T>, T> e3.a_2<T> b(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> b(P provider) {
         f_2.b(provider);
         if (provider instanceof c_2) {
             return provider;

@@ -1,6 +1,8 @@
 package c3;
 
+import javax.inject.Provider;
+
 /**
- * Adds no methods to e3.a_2; the factories in these files implement it.
+ * Adds no methods to Provider; the factories in these files implement it.
  */
-public interface d_2<T> extends e3.a_2<T> {}
+public interface d_2<T> extends Provider<T> {}

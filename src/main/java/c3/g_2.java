@@ -1,5 +1,7 @@
 package c3;
 
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -9,10 +11,10 @@ import java.util.Set;
 public final class g_2<T> implements d_2<Set<T>> {
     private static final d_2<Set<Object>> c = e_2.a(Collections.emptySet());
 
-    private final List<e3.a_2<T>> a;
-    private final List<e3.a_2<Collection<T>>> b;
+    private final List<Provider<T>> a;
+    private final List<Provider<Collection<T>>> b;
 
-    private g_2(List<e3.a_2<T>> singleProviders, List<e3.a_2<Collection<T>>> collectionProviders) {
+    private g_2(List<Provider<T>> singleProviders, List<Provider<Collection<T>>> collectionProviders) {
         this.a = singleProviders;
         this.b = collectionProviders;
     }
@@ -54,16 +56,16 @@ public final class g_2<T> implements d_2<Set<T>> {
     }
 
     public static final class b_2<T> {
-        private final List<e3.a_2<T>> a;
-        private final List<e3.a_2<Collection<T>>> b;
+        private final List<Provider<T>> a;
+        private final List<Provider<Collection<T>>> b;
 
         private b_2(int individualProviderSize, int collectionProviderSize) {
             this.a = a_2.c(individualProviderSize);
             this.b = a_2.c(collectionProviderSize);
         }
 
-        public b_2<T> a(e3.a_2<? extends T> elementProvider) {
-            a.add((e3.a_2<T>) elementProvider);
+        public b_2<T> a(Provider<? extends T> elementProvider) {
+            a.add((Provider<T>) elementProvider);
             return this;
         }
 

@@ -1,5 +1,7 @@
 package c3;
 
+import javax.inject.Provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -18,7 +20,7 @@ public class ProviderRuntimeTest {
     @Test
     public void scopedProviderCallsOnceAndPassesThroughWhatItWraps() {
         AtomicInteger calls = new AtomicInteger();
-        e3.a_2<Object> scoped = c_2.b(() -> {
+        Provider<Object> scoped = c_2.b(() -> {
             calls.incrementAndGet();
             return new Object();
         });
@@ -32,7 +34,7 @@ public class ProviderRuntimeTest {
 
     @Test
     public void recursiveCallReturningAnotherObjectIsRejected() {
-        e3.a_2<Object>[] self = new e3.a_2[1];
+        Provider<Object>[] self = new Provider[1];
         AtomicInteger depth = new AtomicInteger();
         self[0] = c_2.b(() -> depth.incrementAndGet() == 1 ? new Object[]{self[0].get()} : "inner");
         IllegalStateException failure = assertThrows(IllegalStateException.class, () -> self[0].get());
@@ -65,7 +67,7 @@ public class ProviderRuntimeTest {
         builder.a(() -> "a").a(() -> "b");
         Field collections = g_2.b_2.class.getDeclaredField("b");
         collections.setAccessible(true);
-        ((List<e3.a_2<Collection<String>>>) collections.get(builder)).add(() -> Arrays.asList("b", "c"));
+        ((List<Provider<Collection<String>>>) collections.get(builder)).add(() -> Arrays.asList("b", "c"));
         Set<String> set = builder.b().get();
         assertEquals(Set.of("a", "b", "c"), set);
         assertThrows(UnsupportedOperationException.class, () -> set.add("d"));

@@ -2,7 +2,7 @@ package app.di;
 
 import com.yandex.div.core.h_2;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.ExecutorService;
 

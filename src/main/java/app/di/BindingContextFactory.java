@@ -5,7 +5,7 @@ import com.yandex.div.core.j_2;
 import com.yandex.div.core.k_2;
 import com.yandex.div.core.y0_2;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BindingContext from four providers. The argument positions are fixed by the

@@ -5,7 +5,7 @@ import android.content.Context;
 import config.DivConfiguration;
 import config.LayoutConfig;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import viewstate.ViewStateHolder;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import errors.ErrorReporter;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ErrorCollectorFactory implements Factory<ErrorCollector> {
     private final Provider<ErrorReporter> reporterProvider;

@@ -2,7 +2,7 @@ package app.di;
 
 import extensions.ExtensionHandler;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class FeatureFlagFactory implements Factory<FeatureFlag> {
     private final Provider<Boolean> flagProvider;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class VariableStoreFactory implements Factory<VariableStore> {
     private final Provider<Context> contextProvider;

@@ -19,7 +19,7 @@ import com.yandex.div.core.view2.divs.gallery.a_2;
 import app.provider.Factory;
 import images.ImageLoader;
 import logging.DivLogger;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a ViewBinder from nineteen providers. Several field names differ from the types they

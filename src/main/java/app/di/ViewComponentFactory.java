@@ -1,7 +1,7 @@
 package app.di;
 
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines a ContextComponent and a ViewBinder. Both providers are resolved on every get(), so

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.provider.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements Factory<ViewModel> {
     private final Provider<ItemStateStore> dataProvider;

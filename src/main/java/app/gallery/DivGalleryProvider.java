@@ -1,5 +1,7 @@
 package app.gallery;
 
+import javax.inject.Provider;
+
 import G1.f_2;
 
 import Y1.S_2;
@@ -15,13 +17,13 @@ import com.yandex.div.core.view2.divs.gallery.a_2;
  */
 public final class DivGalleryProvider implements c3.d_2<a_2> {
 
-    private final e3.a_2<s_2> pagerProvider;
-    private final e3.a_2<S_2> bindingContextProvider;
-    private final e3.a_2<n_2> dividerProvider;
-    private final e3.a_2<f_2> pageOffsetProvider;
-    private final e3.a_2<Float> itemSpacingProvider;
+    private final Provider<s_2> pagerProvider;
+    private final Provider<S_2> bindingContextProvider;
+    private final Provider<n_2> dividerProvider;
+    private final Provider<f_2> pageOffsetProvider;
+    private final Provider<Float> itemSpacingProvider;
 
-    public DivGalleryProvider(e3.a_2<s_2> pagerProvider, e3.a_2<S_2> bindingContextProvider, e3.a_2<n_2> dividerProvider, e3.a_2<f_2> pageOffsetProvider, e3.a_2<Float> itemSpacingProvider) {
+    public DivGalleryProvider(Provider<s_2> pagerProvider, Provider<S_2> bindingContextProvider, Provider<n_2> dividerProvider, Provider<f_2> pageOffsetProvider, Provider<Float> itemSpacingProvider) {
         this.pagerProvider = pagerProvider;
         this.bindingContextProvider = bindingContextProvider;
         this.dividerProvider = dividerProvider;
@@ -30,11 +32,11 @@ public final class DivGalleryProvider implements c3.d_2<a_2> {
     }
 
     public static DivGalleryProvider create(
-            e3.a_2<s_2> pagerProvider,
-            e3.a_2<S_2> bindingContextProvider,
-            e3.a_2<n_2> dividerProvider,
-            e3.a_2<f_2> pageOffsetProvider,
-            e3.a_2<Float> itemSpacingProvider
+            Provider<s_2> pagerProvider,
+            Provider<S_2> bindingContextProvider,
+            Provider<n_2> dividerProvider,
+            Provider<f_2> pageOffsetProvider,
+            Provider<Float> itemSpacingProvider
     ) {
         return new DivGalleryProvider(pagerProvider, bindingContextProvider, dividerProvider, pageOffsetProvider, itemSpacingProvider);
     }
@@ -42,7 +44,7 @@ public final class DivGalleryProvider implements c3.d_2<a_2> {
     public static a_2 newInstance(
             s_2 pager,
             S_2 bindingContext,
-            e3.a_2<n_2> dividerProvider,
+            Provider<n_2> dividerProvider,
             f_2 pageOffset,
             float itemSpacing
     ) {

@@ -1,6 +1,6 @@
 package app.provider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A provider that builds a new instance on every get().

@@ -33,7 +33,7 @@ import org.mockito.invocation.InvocationOnMock;
 import org.mockito.stubbing.Answer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import provider.Provider;
+import javax.inject.Provider;
 
 @RunWith(RobolectricTestRunner.class)
 public class FactoryTest {
@@ -123,7 +123,7 @@ public class FactoryTest {
         assertThrows(NullPointerException.class, () -> com.yandex.div.core.g0_2.b(mock(f0_2.class)).get());
 
         AtomicInteger calls = new AtomicInteger();
-        e3.a_2<Float> spacing = () -> {
+        Provider<Float> spacing = () -> {
             calls.incrementAndGet();
             return 4f;
         };

@@ -1,5 +1,7 @@
 package com.yandex.div.core.view2.divs.gallery;
 
+import javax.inject.Provider;
+
 import G1.f_2;
 import Y1.S_2;
 import Y1.n_2;
@@ -11,11 +13,11 @@ import b2.s_2;
 public final class a_2 {
     private final s_2 pager;
     private final S_2 bindingContext;
-    private final e3.a_2<n_2> dividerProvider;
+    private final Provider<n_2> dividerProvider;
     private final f_2 pageOffset;
     private final float itemSpacing;
 
-    public a_2(s_2 pager, S_2 bindingContext, e3.a_2<n_2> dividerProvider, f_2 pageOffset, float itemSpacing) {
+    public a_2(s_2 pager, S_2 bindingContext, Provider<n_2> dividerProvider, f_2 pageOffset, float itemSpacing) {
         this.pager = pager;
         this.bindingContext = bindingContext;
         this.dividerProvider = dividerProvider;
