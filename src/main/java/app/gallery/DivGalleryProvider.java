@@ -1,21 +1,23 @@
 package app.gallery;
 
-import javax.inject.Provider;
-
 import G1.f_2;
 
 import Y1.S_2;
 import Y1.n_2;
 
+import app.provider.Factory;
+
 import b2.s_2;
 
 import com.yandex.div.core.view2.divs.gallery.a_2;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new a_2 on every get(). Nothing is cached here, so any sharing of instances depends on
  * how the providers themselves are wrapped.
  */
-public final class DivGalleryProvider implements c3.d_2<a_2> {
+public final class DivGalleryProvider implements Factory<a_2> {
 
     private final Provider<s_2> pagerProvider;
     private final Provider<S_2> bindingContextProvider;

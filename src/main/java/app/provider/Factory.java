@@ -3,7 +3,6 @@ package app.provider;
 import javax.inject.Provider;
 
 /**
- * A provider that builds a new instance on every get().
+ * Adds no methods to Provider; the factories in these files implement it.
  */
-public interface Factory<T> extends Provider<T> {
-}
+public interface Factory<T> extends Provider<T> {}

@@ -83,7 +83,7 @@ public class FactoryTest {
     public void coreFactoriesReadTheirComponentOrModuleOnEveryGet() throws Exception {
         for (String name : CORE) {
             l_2 component = mock(l_2.class, new SameValues());
-            c3.d_2<?> factory = (c3.d_2<?>) Class.forName("com.yandex.div.core." + name).getMethod("a", l_2.class).invoke(null, component);
+            Factory<?> factory = (Factory<?>) Class.forName("com.yandex.div.core." + name).getMethod("a", l_2.class).invoke(null, component);
             assertReadsOnEveryGet(factory, component);
         }
         f0_2[] modules = {mock(f0_2.class, new SameValues()), mock(f0_2.class, new SameValues()), mock(f0_2.class, new SameValues())};
@@ -106,7 +106,7 @@ public class FactoryTest {
         }
     }
 
-    private static void assertReadsOnEveryGet(c3.d_2<?> factory, Object source) throws Exception {
+    private static void assertReadsOnEveryGet(Factory<?> factory, Object source) throws Exception {
         Object value = factory.get();
         factory.get();
         Invocation[] reads = mockingDetails(source).getInvocations().toArray(new Invocation[0]);

@@ -1,8 +1,10 @@
 package com.yandex.div.core;
 
+import app.provider.Factory;
+import app.provider.Preconditions;
 import java.util.List;
 
-public final class A_2 implements c3.d_2<List<? extends M1.d_2>> {
+public final class A_2 implements Factory<List<? extends M1.d_2>> {
 
     private final l_2 a;
 
@@ -15,7 +17,7 @@ public final class A_2 implements c3.d_2<List<? extends M1.d_2>> {
      * being returned.
      */
     public static List<? extends M1.d_2> c(l_2 component) {
-        return c3.f_2.d(component.p());
+        return Preconditions.checkNotNullFromProvides(component.p());
     }
 
     public static A_2 a(l_2 component) {

@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class B_2 implements c3.d_2<O1.e_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class B_2 implements Factory<O1.e_2> {
 
     private final l_2 a;
 
@@ -12,7 +15,7 @@ public final class B_2 implements c3.d_2<O1.e_2> {
      * Nothing is cached: each call asks the component again and rejects null.
      */
     public static O1.e_2 c(l_2 component) {
-        return c3.f_2.d(component.r());
+        return Preconditions.checkNotNullFromProvides(component.r());
     }
 
     public static B_2 a(l_2 component) {

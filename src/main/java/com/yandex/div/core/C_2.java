@@ -1,6 +1,8 @@
 package com.yandex.div.core;
 
-public final class C_2 implements c3.d_2<Float> {
+import app.provider.Factory;
+
+public final class C_2 implements Factory<Float> {
 
     private final l_2 a;
 

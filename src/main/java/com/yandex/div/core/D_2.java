@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class D_2 implements c3.d_2<r0_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class D_2 implements Factory<r0_2> {
 
     private final l_2 a;
 
@@ -12,7 +15,7 @@ public final class D_2 implements c3.d_2<r0_2> {
      * Reads component.t() again on each call; a null result throws NullPointerException.
      */
     public static r0_2 c(l_2 component) {
-        return c3.f_2.d(component.t());
+        return Preconditions.checkNotNullFromProvides(component.t());
     }
 
     public static D_2 a(l_2 component) {

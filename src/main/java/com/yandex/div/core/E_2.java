@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class E_2 implements c3.d_2<N1.b_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class E_2 implements Factory<N1.b_2> {
 
     private final l_2 a;
 
@@ -9,7 +12,7 @@ public final class E_2 implements c3.d_2<N1.b_2> {
     }
 
     public static N1.b_2 c(l_2 component) {
-        return c3.f_2.d(component.u());
+        return Preconditions.checkNotNullFromProvides(component.u());
     }
 
     public static E_2 a(l_2 component) {

@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class F_2 implements c3.d_2<C2.k_2.b_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class F_2 implements Factory<C2.k_2.b_2> {
 
     private final l_2 a;
 
@@ -12,7 +15,7 @@ public final class F_2 implements c3.d_2<C2.k_2.b_2> {
      * Reads the nested C2.k_2.b_2 value afresh on each call and rejects null.
      */
     public static C2.k_2.b_2 c(l_2 component) {
-        return c3.f_2.d(component.v());
+        return Preconditions.checkNotNullFromProvides(component.v());
     }
 
     public static F_2 a(l_2 component) {

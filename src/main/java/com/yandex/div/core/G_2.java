@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class G_2 implements c3.d_2<C2.l_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class G_2 implements Factory<C2.l_2> {
 
     private final l_2 a;
 
@@ -12,7 +15,7 @@ public final class G_2 implements c3.d_2<C2.l_2> {
      * Calls component.w() on every call and rejects a null result.
      */
     public static C2.l_2 c(l_2 component) {
-        return c3.f_2.d(component.w());
+        return Preconditions.checkNotNullFromProvides(component.w());
     }
 
     public static G_2 a(l_2 component) {

@@ -1,6 +1,8 @@
 package com.yandex.div.core;
 
-public final class H_2 implements c3.d_2<Boolean> {
+import app.provider.Factory;
+
+public final class H_2 implements Factory<Boolean> {
 
     private final l_2 a;
 

@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class g0_2 implements c3.d_2<r2.b_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class g0_2 implements Factory<r2.b_2> {
 
     private final f0_2 a;
 
@@ -12,7 +15,7 @@ public final class g0_2 implements c3.d_2<r2.b_2> {
      * Here a() returns the value and b() builds the factory, the reverse of h0_2.
      */
     public static r2.b_2 a(f0_2 module) {
-        return c3.f_2.d(module.a());
+        return Preconditions.checkNotNullFromProvides(module.a());
     }
 
     public static g0_2 b(f0_2 module) {

@@ -1,8 +1,10 @@
 package com.yandex.div.core;
 
+import app.provider.Factory;
+import app.provider.Preconditions;
 import java.util.concurrent.ExecutorService;
 
-public final class h0_2 implements c3.d_2<ExecutorService> {
+public final class h0_2 implements Factory<ExecutorService> {
 
     private final f0_2 a;
 
@@ -15,7 +17,7 @@ public final class h0_2 implements c3.d_2<ExecutorService> {
      * NullPointerException.
      */
     public static ExecutorService b(f0_2 module) {
-        return c3.f_2.d(module.b());
+        return Preconditions.checkNotNullFromProvides(module.b());
     }
 
     public static h0_2 a(f0_2 module) {

@@ -1,6 +1,9 @@
 package com.yandex.div.core;
 
-public final class i0_2 implements c3.d_2<r2.p_2> {
+import app.provider.Factory;
+import app.provider.Preconditions;
+
+public final class i0_2 implements Factory<r2.p_2> {
 
     private final f0_2 a;
 
@@ -16,7 +19,7 @@ public final class i0_2 implements c3.d_2<r2.p_2> {
      * c() fetches from module.c() on each call; a() only builds the factory.
      */
     public static r2.p_2 c(f0_2 module) {
-        return c3.f_2.d(module.c());
+        return Preconditions.checkNotNullFromProvides(module.c());
     }
 
     @Override

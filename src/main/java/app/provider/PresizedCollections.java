@@ -1,4 +1,4 @@
-package c3;
+package app.provider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Presized collections for g_2.
+ * Presized collections for SetFactory.
  */
-public final class a_2 {
-    private a_2() {
+public final class PresizedCollections {
+    private PresizedCollections() {
     }
 
     /** A set that holds expectedSize elements without growing. */
-    public static <T> Set<T> b(int expectedSize) {
+    public static <T> Set<T> newHashSetWithExpectedSize(int expectedSize) {
         return new HashSet<T>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f) + 1);
     }
 
-    public static <T> List<T> c(int expectedSize) {
+    public static <T> List<T> presizedList(int expectedSize) {
         return new ArrayList<T>(expectedSize);
     }
 }

@@ -1,8 +1,8 @@
-package b3;
+package app.provider;
 
 /**
  * A value computed on the first get() and kept.
  */
-public interface a_2<T> {
+public interface Lazy<T> {
     T get();
 }
