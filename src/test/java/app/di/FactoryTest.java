@@ -83,13 +83,13 @@ public class FactoryTest {
     public void coreFactoriesReadTheirComponentOrModuleOnEveryGet() throws Exception {
         for (String name : CORE) {
             l_2 component = mock(l_2.class, new SameValues());
-            Factory<?> factory = (Factory<?>) Class.forName("com.yandex.div.core." + name).getMethod("a", l_2.class).invoke(null, component);
+            Factory<?> factory = (Factory<?>) Class.forName("com.yandex.div.core." + name).getMethod("create", l_2.class).invoke(null, component);
             assertReadsOnEveryGet(factory, component);
         }
         f0_2[] modules = {mock(f0_2.class, new SameValues()), mock(f0_2.class, new SameValues()), mock(f0_2.class, new SameValues())};
-        assertReadsOnEveryGet(com.yandex.div.core.g0_2.b(modules[0]), modules[0]);
-        assertReadsOnEveryGet(com.yandex.div.core.h0_2.a(modules[1]), modules[1]);
-        assertReadsOnEveryGet(com.yandex.div.core.i0_2.a(modules[2]), modules[2]);
+        assertReadsOnEveryGet(com.yandex.div.core.g0_2.create(modules[0]), modules[0]);
+        assertReadsOnEveryGet(com.yandex.div.core.h0_2.create(modules[1]), modules[1]);
+        assertReadsOnEveryGet(com.yandex.div.core.i0_2.create(modules[2]), modules[2]);
     }
 
     /** Answers true, 2 or a mock, the same one for a method every time. */
@@ -119,8 +119,8 @@ public class FactoryTest {
     public void nullFromAGetterFailsAndTheGalleryResolvesAllButTheDivider() {
         l_2 component = mock(l_2.class);
         assertEquals("Cannot return null from a non-@Nullable @Provides method",
-                assertThrows(NullPointerException.class, () -> com.yandex.div.core.B_2.a(component).get()).getMessage());
-        assertThrows(NullPointerException.class, () -> com.yandex.div.core.g0_2.b(mock(f0_2.class)).get());
+                assertThrows(NullPointerException.class, () -> com.yandex.div.core.B_2.create(component).get()).getMessage());
+        assertThrows(NullPointerException.class, () -> com.yandex.div.core.g0_2.create(mock(f0_2.class)).get());
 
         AtomicInteger calls = new AtomicInteger();
         Provider<Float> spacing = () -> {
@@ -150,7 +150,7 @@ public class FactoryTest {
         j_2 host = mock(j_2.class);
         Context context = RuntimeEnvironment.getApplication();
         when(host.getContext()).thenReturn(context);
-        a0_2.a.a(null, host, null);
+        a0_2.DEFAULT.create(null, host, null);
         verify(host).getContext();
     }
 }

@@ -6,26 +6,26 @@ import java.util.List;
 
 public final class A_2 implements Factory<List<? extends M1.d_2>> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public A_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Asks the component again on every call. A null list throws NullPointerException instead of
      * being returned.
      */
-    public static List<? extends M1.d_2> c(l_2 component) {
+    public static List<? extends M1.d_2> provide(l_2 component) {
         return Preconditions.checkNotNullFromProvides(component.p());
     }
 
-    public static A_2 a(l_2 component) {
+    public static A_2 create(l_2 component) {
         return new A_2(component);
     }
 
     @Override
     public List<? extends M1.d_2> get() {
-        return c(a);
+        return provide(component);
     }
 }

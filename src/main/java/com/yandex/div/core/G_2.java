@@ -5,25 +5,25 @@ import app.provider.Preconditions;
 
 public final class G_2 implements Factory<C2.l_2> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public G_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Calls component.w() on every call and rejects a null result.
      */
-    public static C2.l_2 c(l_2 component) {
+    public static C2.l_2 provide(l_2 component) {
         return Preconditions.checkNotNullFromProvides(component.w());
     }
 
-    public static G_2 a(l_2 component) {
+    public static G_2 create(l_2 component) {
         return new G_2(component);
     }
 
     @Override
     public C2.l_2 get() {
-        return c(a);
+        return provide(component);
     }
 }

@@ -4,25 +4,25 @@ import app.provider.Factory;
 
 public final class H_2 implements Factory<Boolean> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public H_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Returns a primitive boolean, so no null check applies; get() boxes it.
      */
-    public static boolean c(l_2 component) {
+    public static boolean provide(l_2 component) {
         return component.x();
     }
 
-    public static H_2 a(l_2 component) {
+    public static H_2 create(l_2 component) {
         return new H_2(component);
     }
 
     @Override
     public Boolean get() {
-        return c(a);
+        return provide(component);
     }
 }

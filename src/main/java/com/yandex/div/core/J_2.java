@@ -4,25 +4,25 @@ import app.provider.Factory;
 
 public final class J_2 implements Factory<Boolean> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public J_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Reads component.A() afresh on each call; the primitive result needs no null guard.
      */
-    public static boolean c(l_2 component) {
+    public static boolean provide(l_2 component) {
         return component.A();
     }
 
-    public static J_2 a(l_2 component) {
+    public static J_2 create(l_2 component) {
         return new J_2(component);
     }
 
     @Override
     public Boolean get() {
-        return c(a);
+        return provide(component);
     }
 }

@@ -4,25 +4,25 @@ import app.provider.Factory;
 
 public final class O_2 implements Factory<Boolean> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public O_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Calls component.F() every time, and get() boxes the boolean.
      */
-    public static boolean c(l_2 component) {
+    public static boolean provide(l_2 component) {
         return component.F();
     }
 
-    public static O_2 a(l_2 component) {
+    public static O_2 create(l_2 component) {
         return new O_2(component);
     }
 
     @Override
     public Boolean get() {
-        return c(a);
+        return provide(component);
     }
 }

@@ -4,25 +4,25 @@ import app.provider.Factory;
 
 public final class S_2 implements Factory<Boolean> {
 
-    private final l_2 a;
+    private final l_2 component;
 
     public S_2(l_2 component) {
-        this.a = component;
+        this.component = component;
     }
 
     /**
      * Each get() calls component.I() again and boxes its boolean result.
      */
-    public static boolean c(l_2 component) {
+    public static boolean provide(l_2 component) {
         return component.I();
     }
 
-    public static S_2 a(l_2 component) {
+    public static S_2 create(l_2 component) {
         return new S_2(component);
     }
 
     @Override
     public Boolean get() {
-        return c(a);
+        return provide(component);
     }
 }

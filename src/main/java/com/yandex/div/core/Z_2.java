@@ -7,11 +7,11 @@ import android.widget.Space;
 public final class Z_2 {
 
     static {
-        // Reading a0_2.a forces a0_2 to initialize whenever this class loads.
-        a0_2 initializer = a0_2.a;
+        // Reading a0_2.DEFAULT forces a0_2 to initialize whenever this class loads.
+        a0_2 initializer = a0_2.DEFAULT;
     }
 
-    public static void a(
+    public static void create(
             t4 div,
             Y1.j_2 bindingContext,
             a0_2.a_2 onCreate

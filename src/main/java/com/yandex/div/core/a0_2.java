@@ -5,12 +5,12 @@ import V2.t4;
 @Deprecated
 public interface a0_2 {
 
-    void a(t4 div, Y1.j_2 bindingContext, a_2 callback);
+    void create(t4 div, Y1.j_2 bindingContext, a_2 callback);
 
     /**
-     * Default implementation; each call forwards to the static method Z_2.a.
+     * Default implementation; each call forwards to the static method Z_2.create.
      */
-    a0_2 a = Z_2::a;
+    a0_2 DEFAULT = Z_2::create;
 
     interface a_2 {
     }

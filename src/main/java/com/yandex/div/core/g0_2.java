@@ -5,25 +5,25 @@ import app.provider.Preconditions;
 
 public final class g0_2 implements Factory<r2.b_2> {
 
-    private final f0_2 a;
+    private final f0_2 module;
 
     public g0_2(f0_2 module) {
-        this.a = module;
+        this.module = module;
     }
 
     /**
-     * Here a() returns the value and b() builds the factory, the reverse of h0_2.
+     * Reads module.a() on each call and rejects null.
      */
-    public static r2.b_2 a(f0_2 module) {
+    public static r2.b_2 provide(f0_2 module) {
         return Preconditions.checkNotNullFromProvides(module.a());
     }
 
-    public static g0_2 b(f0_2 module) {
+    public static g0_2 create(f0_2 module) {
         return new g0_2(module);
     }
 
     @Override
     public r2.b_2 get() {
-        return a(a);
+        return provide(module);
     }
 }

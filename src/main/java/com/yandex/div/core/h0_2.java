@@ -6,26 +6,25 @@ import java.util.concurrent.ExecutorService;
 
 public final class h0_2 implements Factory<ExecutorService> {
 
-    private final f0_2 a;
+    private final f0_2 module;
 
     public h0_2(f0_2 module) {
-        this.a = module;
+        this.module = module;
     }
 
     /**
-     * Here b() returns the value and a() builds the factory. A null executor throws
-     * NullPointerException.
+     * Reads module.b() on each call. A null executor throws NullPointerException.
      */
-    public static ExecutorService b(f0_2 module) {
+    public static ExecutorService provide(f0_2 module) {
         return Preconditions.checkNotNullFromProvides(module.b());
     }
 
-    public static h0_2 a(f0_2 module) {
+    public static h0_2 create(f0_2 module) {
         return new h0_2(module);
     }
 
     @Override
     public ExecutorService get() {
-        return b(a);
+        return provide(module);
     }
 }
