@@ -1,20 +1,20 @@
 package app.gallery;
 
-import V2.K_2;
-import V2.m1_2;
-import V2.n1_2;
-import V2.p8;
-
 import Y1.j_2;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.n_2;
-
 import java.util.List;
 import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import model.GalleryData;
+import model.GalleryItem;
+import model.HorizontalAlignment;
+import model.VerticalAlignment;
 
 public interface GalleryView {
     Alignment ALIGNMENT = Alignment.INSTANCE;
@@ -23,7 +23,7 @@ public interface GalleryView {
 
     void layoutChild(View itemView, int left, int top, int right, int bottom, boolean peekTop);
 
-    List<K_2> getItems();
+    List<GalleryItem> getItems();
 
     int getViewportSize();
 
@@ -33,7 +33,7 @@ public interface GalleryView {
 
     int getVisibleChildCount();
 
-    p8 getDiv();
+    GalleryData getDiv();
 
     RecyclerView getView();
 
@@ -70,61 +70,61 @@ public interface GalleryView {
          * These static wrappers only forward to the instance methods of the passed Alignment,
          * normally ALIGNMENT.
          */
-        public static final p8.i_2 horizontalToCross(Alignment alignment, m1_2 horizontalAlignment) {
+        public static final GalleryData.CrossAlignment horizontalToCross(Alignment alignment, HorizontalAlignment horizontalAlignment) {
             return alignment.fromHorizontal(horizontalAlignment);
         }
 
-        public static final p8.i_2 verticalToCross(Alignment alignment, n1_2 verticalAlignment) {
+        public static final GalleryData.CrossAlignment verticalToCross(Alignment alignment, VerticalAlignment verticalAlignment) {
             return alignment.fromVertical(verticalAlignment);
         }
 
-        public static final int offsetOf(Alignment alignment, int totalSize, int itemSize, p8.i_2 crossAlignment) {
+        public static final int offsetOf(Alignment alignment, int totalSize, int itemSize, GalleryData.CrossAlignment crossAlignment) {
             return alignment.computeOffset(totalSize, itemSize, crossAlignment);
         }
 
-        private final p8.i_2 fromHorizontal(m1_2 horizontalAlignment) {
-            p8.i_2 crossAlignment;
+        private final GalleryData.CrossAlignment fromHorizontal(HorizontalAlignment horizontalAlignment) {
+            GalleryData.CrossAlignment crossAlignment;
             switch (horizontalAlignment) {
                 // LEFT and START both map to START, and RIGHT and END both map to END.
                 case LEFT:
                 case START:
-                    crossAlignment = p8.i_2.START;
+                    crossAlignment = GalleryData.CrossAlignment.START;
                     break;
                 case CENTER:
-                    crossAlignment = p8.i_2.CENTER;
+                    crossAlignment = GalleryData.CrossAlignment.CENTER;
                     break;
                 case RIGHT:
                 case END:
-                    crossAlignment = p8.i_2.END;
+                    crossAlignment = GalleryData.CrossAlignment.END;
                     break;
                 default:
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return crossAlignment;
         }
 
-        private final p8.i_2 fromVertical(n1_2 verticalAlignment) {
-            p8.i_2 crossAlignment;
+        private final GalleryData.CrossAlignment fromVertical(VerticalAlignment verticalAlignment) {
+            GalleryData.CrossAlignment crossAlignment;
             switch (verticalAlignment) {
                 // BASELINE is treated the same as TOP.
                 case TOP:
                 case BASELINE:
-                    crossAlignment = p8.i_2.START;
+                    crossAlignment = GalleryData.CrossAlignment.START;
                     break;
                 case CENTER:
-                    crossAlignment = p8.i_2.CENTER;
+                    crossAlignment = GalleryData.CrossAlignment.CENTER;
                     break;
                 case BOTTOM:
-                    crossAlignment = p8.i_2.END;
+                    crossAlignment = GalleryData.CrossAlignment.END;
                     break;
                 default:
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return crossAlignment;
         }
 
         // Offset of an item of itemSize inside totalSize for the given cross alignment.
-        private final int computeOffset(int totalSize, int itemSize, p8.i_2 crossAlignment) {
+        private final int computeOffset(int totalSize, int itemSize, GalleryData.CrossAlignment crossAlignment) {
             // With totalSize 100 and itemSize 40, START gives 0, CENTER 30 and END 60. An item
             // larger than totalSize gives a negative offset. Odd gaps round toward zero, so a gap
             // of 61 centres at 30.
@@ -139,7 +139,7 @@ public interface GalleryView {
                 case END:
                     break;
                 default:
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return offset;
         }

@@ -2,9 +2,9 @@ package app.gallery;
 
 import static org.junit.Assert.assertEquals;
 
-import V2.m1_2;
-import V2.n1_2;
-import V2.p8;
+import model.GalleryData.CrossAlignment;
+import model.HorizontalAlignment;
+import model.VerticalAlignment;
 import org.junit.Test;
 
 public class AlignmentTest {
@@ -12,18 +12,18 @@ public class AlignmentTest {
 
     @Test
     public void alignmentsMapToCrossAlignmentsAndOffsets() {
-        p8.i_2[] horizontal = {p8.i_2.START, p8.i_2.START, p8.i_2.CENTER, p8.i_2.END, p8.i_2.END};
-        for (m1_2 value : m1_2.values()) {
+        CrossAlignment[] horizontal = {CrossAlignment.START, CrossAlignment.START, CrossAlignment.CENTER, CrossAlignment.END, CrossAlignment.END};
+        for (HorizontalAlignment value : HorizontalAlignment.values()) {
             assertEquals(horizontal[value.ordinal()], GalleryView.Alignment.horizontalToCross(alignment, value));
         }
-        p8.i_2[] vertical = {p8.i_2.START, p8.i_2.CENTER, p8.i_2.END, p8.i_2.START};
-        for (n1_2 value : n1_2.values()) {
+        CrossAlignment[] vertical = {CrossAlignment.START, CrossAlignment.CENTER, CrossAlignment.END, CrossAlignment.START};
+        for (VerticalAlignment value : VerticalAlignment.values()) {
             assertEquals(vertical[value.ordinal()], GalleryView.Alignment.verticalToCross(alignment, value));
         }
-        assertEquals(0, GalleryView.Alignment.offsetOf(alignment, 100, 40, p8.i_2.START));
-        assertEquals(30, GalleryView.Alignment.offsetOf(alignment, 100, 40, p8.i_2.CENTER));
-        assertEquals(60, GalleryView.Alignment.offsetOf(alignment, 100, 40, p8.i_2.END));
-        assertEquals(30, GalleryView.Alignment.offsetOf(alignment, 100, 39, p8.i_2.CENTER));
-        assertEquals(-20, GalleryView.Alignment.offsetOf(alignment, 100, 120, p8.i_2.END));
+        assertEquals(0, GalleryView.Alignment.offsetOf(alignment, 100, 40, CrossAlignment.START));
+        assertEquals(30, GalleryView.Alignment.offsetOf(alignment, 100, 40, CrossAlignment.CENTER));
+        assertEquals(60, GalleryView.Alignment.offsetOf(alignment, 100, 40, CrossAlignment.END));
+        assertEquals(30, GalleryView.Alignment.offsetOf(alignment, 100, 39, CrossAlignment.CENTER));
+        assertEquals(-20, GalleryView.Alignment.offsetOf(alignment, 100, 120, CrossAlignment.END));
     }
 }

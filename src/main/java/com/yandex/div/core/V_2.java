@@ -1,8 +1,8 @@
 package com.yandex.div.core;
 
-import V2.t4;
-
 import android.view.View;
+
+import model.CustomViewData;
 
 public interface V_2 {
 
@@ -11,11 +11,11 @@ public interface V_2 {
     /**
      * Unlike in X_2, creating and binding here also take an expression resolver.
      */
-    View b(t4 data, Y1.j_2 bindingContext, R1.f_2 expressionResolver);
+    View b(CustomViewData data, Y1.j_2 bindingContext, R1.f_2 expressionResolver);
 
-    void a(View view, t4 data, Y1.j_2 bindingContext, R1.f_2 expressionResolver);
+    void a(View view, CustomViewData data, Y1.j_2 bindingContext, R1.f_2 expressionResolver);
 
-    void release(View view, t4 data);
+    void release(View view, CustomViewData data);
 
-    n0_2.d_2 preload(t4 data, n0_2.a_2 callback);
+    n0_2.d_2 preload(CustomViewData data, n0_2.a_2 callback);
 }

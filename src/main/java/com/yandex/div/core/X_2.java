@@ -1,8 +1,8 @@
 package com.yandex.div.core;
 
-import V2.t4;
-
 import android.view.View;
+
+import model.CustomViewData;
 
 public interface X_2 {
 
@@ -11,11 +11,11 @@ public interface X_2 {
     /**
      * Same methods as V_2, but without an expression resolver parameter.
      */
-    View createView(t4 data, Y1.j_2 bindingContext);
+    View createView(CustomViewData data, Y1.j_2 bindingContext);
 
-    void bindView(View view, t4 data, Y1.j_2 bindingContext);
+    void bindView(View view, CustomViewData data, Y1.j_2 bindingContext);
 
-    void release(View view, t4 data);
+    void release(View view, CustomViewData data);
 
-    n0_2.d_2 preload(t4 data, n0_2.a_2 callback);
+    n0_2.d_2 preload(CustomViewData data, n0_2.a_2 callback);
 }

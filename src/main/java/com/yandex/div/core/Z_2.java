@@ -1,8 +1,8 @@
 package com.yandex.div.core;
 
-import V2.t4;
-
 import android.widget.Space;
+
+import model.CustomViewData;
 
 public final class Z_2 {
 
@@ -12,7 +12,7 @@ public final class Z_2 {
     }
 
     public static void create(
-            t4 div,
+            CustomViewData div,
             Y1.j_2 bindingContext,
             a0_2.a_2 onCreate
     ) {

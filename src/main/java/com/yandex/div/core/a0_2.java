@@ -1,11 +1,11 @@
 package com.yandex.div.core;
 
-import V2.t4;
+import model.CustomViewData;
 
 @Deprecated
 public interface a0_2 {
 
-    void create(t4 div, Y1.j_2 bindingContext, a_2 callback);
+    void create(CustomViewData div, Y1.j_2 bindingContext, a_2 callback);
 
     /**
      * Default implementation; each call forwards to the static method Z_2.create.

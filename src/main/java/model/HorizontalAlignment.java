@@ -1,9 +1,9 @@
-package V2;
+package model;
 
 /**
  * Horizontal alignment of an item.
  */
-public enum m1_2 {
+public enum HorizontalAlignment {
     LEFT,
     START,
     CENTER,

@@ -1,9 +1,9 @@
-package V2;
+package model;
 
 /**
  * Vertical alignment of an item.
  */
-public enum n1_2 {
+public enum VerticalAlignment {
     TOP,
     CENTER,
     BOTTOM,

@@ -1,7 +1,7 @@
-package V2;
+package model;
 
 /**
  * Data handed to the view factories and the gallery by the caller.
  */
-public interface K_2 {
+public interface CustomViewData {
 }
