@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.core.view.D_2;
+import androidx.core.view.ViewCompat;
 import collections.HashMaps;
 
 import java.util.Map;
@@ -14,17 +14,15 @@ public final class VariableIdCache {
         if (key == null) {
             return -1;
         } else {
-            Map<String, Integer> ids = this.ids;
-            Object existing = ids.get(key);
-            Object id = existing;
+            Integer id = ids.get(key);
             // An id is generated only on a key's first use. Later calls return the remembered
             // value.
-            if (existing == null) {
-                id = D_2.m();
-                ((Map) ids).put(key, id);
+            if (id == null) {
+                id = ViewCompat.generateViewId();
+                ids.put(key, id);
             }
 
-            return ((Number) id).intValue();
+            return id;
         }
     }
 }
