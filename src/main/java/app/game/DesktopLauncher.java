@@ -11,6 +11,6 @@ public class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Game");
         config.setWindowedMode(480, 800);
-        new Lwjgl3Application(new GameScreen2(new AdControllerStub()), config);
+        new Lwjgl3Application(new StreetGame(new AdControllerStub()), config);
     }
 }

@@ -36,7 +36,7 @@ public class GameHud {
 	private final Settings s;
 	private final Skin skin;
 	private final Player logic;
-	private final GameScreen2 screen;
+	private final StreetGame screen;
 	private final Assets assets;
 	public final Stage stage;
 	public SpriteActor pauseButton;
@@ -45,16 +45,16 @@ public class GameHud {
 	private SpriteActor banner;
 	private Touchpad touchpad;
 	
-	public GameHud(Player logic2, GameScreen2 screen2) {
+	public GameHud(Player logic, StreetGame screen) {
 		this.s=Settings.getInstance();
-		this.logic=logic2;
-		this.screen=screen2;
-		this.assets=screen2.assets;
+		this.logic=logic;
+		this.screen=screen;
+		this.assets=screen.assets;
 		// The HUD works in a virtual space twice the size of the game view.
-		OrthographicCamera camera=new OrthographicCamera(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2);
+		OrthographicCamera camera=new OrthographicCamera(StreetGame.viewWidth*2,StreetGame.viewHeight*2);
 		camera.position.set(0,0,0);
-		StretchViewport view=new StretchViewport(GameScreen2.viewWidth*2,GameScreen2.viewHeight*2,camera);//окно
-		stage=new Stage(view,screen2.getBatch());
+		StretchViewport view=new StretchViewport(StreetGame.viewWidth*2,StreetGame.viewHeight*2,camera);//окно
+		stage=new Stage(view,screen.getBatch());
 		stage.getBatch().setProjectionMatrix(camera.combined);
 		assets.font.setColor(Color.WHITE);
 		assets.font.getData().setScale(0.4f);

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import app.core.Screen;
 import game.falling.WorldLayer;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -22,7 +23,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
  * Render advances in fixed 1/60 s steps, and limitFrameRate keeps each frame at least 22 ms.
  */
 public class GameScreen implements Screen {
-    private final GameScreen2 game;
+    private final StreetGame game;
     private final Assets assets;
     private final com.badlogic.gdx.physics.box2d.b_2 unusedPhysicsObject;
     private float cameraY;
@@ -42,7 +43,7 @@ public class GameScreen implements Screen {
     private final Settings settings;
     private float accumulator;
 
-    public GameScreen(GameScreen2 game) {
+    public GameScreen(StreetGame game) {
         unusedPhysicsObject = new com.badlogic.gdx.physics.box2d.b_2();
         cameraY = 0F;
         musicTimer = 0F;
@@ -62,13 +63,13 @@ public class GameScreen implements Screen {
      */
     private void createWalls() {
         leftWall = BodyFactory.getInstance().createStaticBox(
-                -4F, 0F, 8F, GameScreen2.viewHeight * 3, "wall", false,
+                -4F, 0F, 8F, StreetGame.viewHeight * 3, "wall", false,
                 (short) 68, (short) 1);
         rightWall = BodyFactory.getInstance().createStaticBox(
-                4F + GameScreen2.viewWidth, 0F, 8F, GameScreen2.viewHeight * 3, "wall", false,
+                4F + StreetGame.viewWidth, 0F, 8F, StreetGame.viewHeight * 3, "wall", false,
                 (short) 68, (short) 1);
-        BodyFactory.getInstance().createStaticBox(GameScreen2.viewWidth / 2F, -8F,
-                GameScreen2.viewWidth, 16F, "ground", false,
+        BodyFactory.getInstance().createStaticBox(StreetGame.viewWidth / 2F, -8F,
+                StreetGame.viewWidth, 16F, "ground", false,
                 (short) 4, (short) 512);
     }
 
@@ -83,8 +84,8 @@ public class GameScreen implements Screen {
         // defaults.
         settings.load();
         // Setup gamecamera
-        OrthographicCamera camera = new OrthographicCamera(GameScreen2.viewWidth, GameScreen2.viewHeight);
-        stage = new Stage(new StretchViewport(GameScreen2.viewWidth, GameScreen2.viewHeight, camera), game.getBatch());
+        OrthographicCamera camera = new OrthographicCamera(StreetGame.viewWidth, StreetGame.viewHeight);
+        stage = new Stage(new StretchViewport(StreetGame.viewWidth, StreetGame.viewHeight, camera), game.getBatch());
         // Background
         Actor bg = new SpriteActor(assets.backgroundRegion);
         bg.setSize(bg.getWidth() * 2.0F, bg.getHeight() * 2.0F);
@@ -121,8 +122,8 @@ public class GameScreen implements Screen {
         // Keeps the window's aspect ratio at a fixed view width; the result is static and shared.
         // A minimized window reports a zero width and keeps the last view.
         if (width == 0) return;
-        GameScreen2.viewHeight = GameScreen2.viewWidth * height / width;
-        stage.getCamera().viewportHeight = GameScreen2.viewHeight;
+        StreetGame.viewHeight = StreetGame.viewWidth * height / width;
+        stage.getCamera().viewportHeight = StreetGame.viewHeight;
         stage.getViewport().update(width, height);
     }
 
@@ -151,8 +152,8 @@ public class GameScreen implements Screen {
                 accumulator -= 0.016666668F;
 
                 Gdx.gl.glClearColor(0.0f, 0.0f, 0.3f, 1.0f);
-                Gdx.gl.glBlendFunc(770, 771);
-                Gdx.gl.glClear(16384);
+                Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+                Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                 // While paused or waiting, the stage is drawn but not acted, so nothing moves,
                 // while the HUD still renders.
                 stage.draw();
@@ -167,8 +168,8 @@ public class GameScreen implements Screen {
                 accumulator -= 0.016666668F;
 
                 Gdx.gl.glClearColor(0.0f, 0.0f, 0.3f, 1.0f);
-                Gdx.gl.glBlendFunc(770, 771);
-                Gdx.gl.glClear(16384);
+                Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+                Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                 stage.act(0.016666668F);
                 stage.draw();
                 // The flag is always cleared; the round resets only if the player is inactive.
@@ -185,9 +186,9 @@ public class GameScreen implements Screen {
                 stage.getCamera().position.y = cameraY;
                 // update walls
                 leftWall.setTransform(leftWall.getPosition().x, player.getBody().getPosition().y +
-                        GameScreen2.viewHeight, 0);
+                        StreetGame.viewHeight, 0);
                 rightWall.setTransform(rightWall.getPosition().x, player.getBody().getPosition().y +
-                        GameScreen2.viewHeight, 0);
+                        StreetGame.viewHeight, 0);
 
                 controller.render(0.016666668F);
                 musicTimer += 0.016666668F;

@@ -3,6 +3,7 @@ package app.game;
 import app.core.Game;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.World;
@@ -11,7 +12,7 @@ import game.physics.Assets;
 import game.physics.BodyFactory;
 import com.badlogic.gdx.math.Vector2;
 
-public class GameScreen2 extends Game implements ApplicationListener {
+public class StreetGame extends Game implements ApplicationListener {
 	public World world;
 	public static int viewWidth=272;
 	public static int viewHeight;
@@ -19,7 +20,7 @@ public class GameScreen2 extends Game implements ApplicationListener {
 	public boolean loaded=false;
 	public final Assets assets;
 	public final AdController ads;
-	public GameScreen2(AdController ads){
+	public StreetGame(AdController ads){
 		super();
 		assets=new Assets();
 		this.ads=ads;
@@ -61,8 +62,8 @@ public class GameScreen2 extends Game implements ApplicationListener {
 	}
 	public void drawLoading(){
 		Gdx.gl.glClearColor(0,0,0,1);
-		Gdx.gl.glBlendFunc(770, 771);
-		Gdx.gl.glClear(16384);//очистка буфера цвета
+		Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);//очистка буфера цвета
 		this.getBatch().begin();
 		assets.font.draw(this.getBatch(), "LOADING... PLEASE, WAIT",viewWidth/4f,viewHeight/2f);
 		this.getBatch().end();

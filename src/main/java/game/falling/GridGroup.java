@@ -1,6 +1,6 @@
 package game.falling;
 
-import app.game.GameScreen2;
+import app.game.StreetGame;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
@@ -26,7 +26,7 @@ public class GridGroup extends Group
         this.columns = (int) 13;
         // The view height is divided into cells and two rows are added beyond what fits. For
         // example, a view height of 320 with 22-unit cells gives 14 + 2 = 16 rows.
-        this.rows = (int)(GameScreen2.viewHeight / cellHeight + 2f);
+        this.rows = (int)(StreetGame.viewHeight / cellHeight + 2f);
 
         // The offsets are given in cells and turned into world units here. For example, 2.5 cells
         // of 16 units gives 40.

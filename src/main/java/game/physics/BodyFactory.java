@@ -6,6 +6,7 @@ import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -158,7 +159,7 @@ public class BodyFactory {
             // Angle steps through 0, 90 and 180 degrees, converted with pi/180. Each strip is 2
             // wide and height - 1 long, so height 20 gives 2 by 19, lying flat on top. vName must
             // stay in the same order as v2.
-            mShape.setAsBox(1.0f, height / 2 - 0.5f, v2[i], angle * 0.017453292f);
+            mShape.setAsBox(1.0f, height / 2 - 0.5f, v2[i], angle * MathUtils.degreesToRadians);
             angle += 90;
             mFixtureDef = new FixtureDef();
             mFixtureDef.isSensor = true;

@@ -44,9 +44,9 @@ public final class Headless {
     }
 
     /** A game made and created as the launcher does; its screen is shown. */
-    public static GameScreen2 game(AdController ads) {
+    public static StreetGame game(AdController ads) {
         start();
-        GameScreen2 game = new GameScreen2(ads);
+        StreetGame game = new StreetGame(ads);
         game.create();
         return game;
     }

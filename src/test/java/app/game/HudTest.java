@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class HudTest {
     private final AdController ads = mock(AdController.class);
-    private final GameScreen2 game = Headless.game(ads);
+    private final StreetGame game = Headless.game(ads);
     private final GameScreen screen = (GameScreen) game.getScreen();
     private final GameHud hud = Headless.get(screen, "controller");
     private final Player player = Headless.get(screen, "player");

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class LifecycleTest {
     @Test
     public void pauseResumeAndDisposeReachTheScreenAndAssets() {
-        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGame game = Headless.game(mock(AdController.class));
         GameScreen screen = (GameScreen) game.getScreen();
         game.pause();
         assertTrue(Settings.getInstance().paused);
@@ -28,9 +28,9 @@ public class LifecycleTest {
         assertTrue(Settings.getInstance().paused);
 
         game.resize(480, 400);
-        assertEquals(226, GameScreen2.viewHeight);
+        assertEquals(226, StreetGame.viewHeight);
         game.resize(0, 0);
-        assertEquals(226, GameScreen2.viewHeight);
+        assertEquals(226, StreetGame.viewHeight);
         game.dispose();
         assertNull(game.getScreen());
         assertNull(game.assets.font);

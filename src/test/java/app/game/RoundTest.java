@@ -15,7 +15,7 @@ import org.junit.Test;
 public class RoundTest {
     @Test
     public void touchStartsTheRoundAndTheTouchpadPushesThePlayerUp() {
-        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGame game = Headless.game(mock(AdController.class));
         GameScreen screen = (GameScreen) game.getScreen();
         GameHud hud = Headless.get(screen, "controller");
         Player player = Headless.get(screen, "player");
@@ -40,7 +40,7 @@ public class RoundTest {
         assertTrue(player.getY() > startY + 1);
         assertEquals(player.getY(), stage.getCamera().position.y, 0.001f);
         Body leftWall = Headless.get(screen, "leftWall");
-        assertEquals(player.getBody().getPosition().y + GameScreen2.viewHeight, leftWall.getPosition().y, 0.001f);
+        assertEquals(player.getBody().getPosition().y + StreetGame.viewHeight, leftWall.getPosition().y, 0.001f);
 
         hud.stage.touchUp(240, 340, 0, 0);
         assertFalse(touchpad.isVisible());

@@ -13,11 +13,11 @@ import org.junit.Test;
 public class StartTest {
     @Test
     public void createLoadsAssetsAndShowsTheStreetWithPlayerAndHud() {
-        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGame game = Headless.game(mock(AdController.class));
         assertTrue(game.getScreen() instanceof GameScreen);
         assertNotNull(game.assets.font);
         assertNotNull(game.assets.jumpSound);
-        assertEquals(453, GameScreen2.viewHeight);
+        assertEquals(453, StreetGame.viewHeight);
         Stage stage = Headless.get(game.getScreen(), "stage");
         assertTrue(stage.getActors().contains(Headless.get(game.getScreen(), "obstacles"), true));
         assertTrue(stage.getActors().get(1) instanceof WorldLayer);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
 import app.game.AdController;
-import app.game.GameScreen2;
+import app.game.StreetGame;
 import app.game.Headless;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -15,7 +15,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import org.junit.Test;
 
 public class PlayerTest {
-    private final GameScreen2 game = Headless.game(mock(AdController.class));
+    private final StreetGame game = Headless.game(mock(AdController.class));
     private final Player player = Headless.get(game.getScreen(), "player");
 
     private void assertFrame(TextureRegion expected) {

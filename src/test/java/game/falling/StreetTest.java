@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
 import app.game.AdController;
-import app.game.GameScreen2;
+import app.game.StreetGame;
 import app.game.Headless;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -20,7 +20,7 @@ public class StreetTest {
     @Test
     public void rowsAreBuiltAboveAndRecycledBelowWithEnemiesAndFallingItems() {
         MathUtils.random.setSeed(7);
-        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGame game = Headless.game(mock(AdController.class));
         Stage stage = Headless.get(game.getScreen(), "stage");
         StreetGenerator street = Headless.<WorldLayer>get(game.getScreen(), "obstacles").generator;
         WindowBlock[][] blocks = Headless.get(street, "blocks");
@@ -57,7 +57,7 @@ public class StreetTest {
 
     @Test
     public void resetPoolsTheOldActorsAndReusedGroupsShowOnlyTheirNewSprites() {
-        GameScreen2 game = Headless.game(mock(AdController.class));
+        StreetGame game = Headless.game(mock(AdController.class));
         StreetGenerator street = Headless.<WorldLayer>get(game.getScreen(), "obstacles").generator;
         street.reset();
         for (Enemy enemy : Headless.<Array<Enemy>>get(street, "activeSprites")) assertNotNull(enemy.getBody());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
 import app.game.AdController;
-import app.game.GameScreen2;
+import app.game.StreetGame;
 import app.game.Headless;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -18,7 +18,7 @@ import game.falling.WindowBlock;
 import org.junit.Test;
 
 public class ContactTest {
-    private final GameScreen2 game = Headless.game(mock(AdController.class));
+    private final StreetGame game = Headless.game(mock(AdController.class));
     private final Player player = Headless.get(game.getScreen(), "player");
     private final BodyFactory factory = BodyFactory.getInstance();
 
