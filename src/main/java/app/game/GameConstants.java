@@ -1,13 +1,13 @@
 package app.game;
 
 public class GameConstants {
-    public static int flag;
+    public static int gameOverCount;
 
     /**
-     * Runs once at class load, so flag reads 1 until something reassigns it.
+     * Runs once at class load, so gameOverCount reads 1 until something reassigns it.
      */
     static
     {
-        flag = 1;
+        gameOverCount = 1;
     }
 }

@@ -229,10 +229,10 @@ public class GameHud {
 	}
 	private void showGameOver(){
 		//реклама показывается на каждый второй конец игры
-		GameConstants.flag++;
-		if(GameConstants.flag>=2){
+		GameConstants.gameOverCount++;
+		if(GameConstants.gameOverCount>=2){
 			screen.ads.showInterstitial();
-			GameConstants.flag=0;
+			GameConstants.gameOverCount=0;
 		}
 		screen.ads.setMuted(true);
 		String message="";

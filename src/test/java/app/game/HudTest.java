@@ -65,7 +65,7 @@ public class HudTest {
 
     @Test
     public void gameOverShowsTheScoreAndEverySecondOneShowsAnInterstitial() {
-        GameConstants.flag = 1;
+        GameConstants.gameOverCount = 1;
         screen.render(2f);
         playUntilGameOver();
         assertTrue(Headless.<Window>get(hud, "scoreWindow").isVisible());
