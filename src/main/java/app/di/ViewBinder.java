@@ -15,7 +15,7 @@ import binding.DivTooltip;
 import binding.DivTransition;
 import binding.DivVisibility;
 import binding.VariableBinder;
-import com.yandex.div.core.view2.divs.gallery.a_2;
+import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 import images.ImageLoader;
 import logging.DivLogger;
 
@@ -30,7 +30,7 @@ public final class ViewBinder {
     private final DivVisibility visibility;
     private final DivAction action;
     private final DivMedia media;
-    private final a_2 gallery;
+    private final DivGalleryBinder gallery;
     private final DivTransition transition;
     private final ImageLoader imageLoader;
     private final VariableBinder variableBinder;
@@ -43,7 +43,7 @@ public final class ViewBinder {
     private final DivLogger logger;
     private final DivRenderState renderState;
 
-    public ViewBinder(ComponentState root, INativeCustomTemplateAd scope, DivStyle style, DivIdResolver ids, DivVisibility visibility, DivAction action, DivMedia media, a_2 gallery, DivTransition transition, ImageLoader imageLoader, VariableBinder variableBinder, DivTooltip tooltip, DivTabs tabs, DivPager pager, DivSelect select, DivExpressionContext context, DivErrorTracker errorTracker, DivLogger logger, DivRenderState renderState) {
+    public ViewBinder(ComponentState root, INativeCustomTemplateAd scope, DivStyle style, DivIdResolver ids, DivVisibility visibility, DivAction action, DivMedia media, DivGalleryBinder gallery, DivTransition transition, ImageLoader imageLoader, VariableBinder variableBinder, DivTooltip tooltip, DivTabs tabs, DivPager pager, DivSelect select, DivExpressionContext context, DivErrorTracker errorTracker, DivLogger logger, DivRenderState renderState) {
         this.root = root;
         this.scope = scope;
         this.style = style;

@@ -15,7 +15,7 @@ import binding.DivTransition;
 import binding.DivVisibility;
 import ads.binder.INativeCustomTemplateAd;
 import binding.VariableBinder;
-import com.yandex.div.core.view2.divs.gallery.a_2;
+import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 import app.provider.Factory;
 import images.ImageLoader;
 import logging.DivLogger;
@@ -34,7 +34,7 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
     private final Provider<DivVisibility> visibilityProvider;
     private final Provider<DivAction> actionProvider;
     private final Provider<DivMedia> mediaProvider;
-    private final Provider<a_2> galleryProvider;
+    private final Provider<DivGalleryBinder> galleryProvider;
     private final Provider<DivTransition> transitionProvider;
     private final Provider<ImageLoader> imageProvider;
     private final Provider<VariableBinder> variableBinderProvider;
@@ -51,7 +51,7 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
      * The constructor and create() take the same nineteen providers in the same order. They only
      * store them, so no dependency is resolved during wiring.
      */
-    public ViewBinderFactory(Provider<ComponentState> rootProvider, Provider<INativeCustomTemplateAd> scopeProvider, Provider<DivStyle> styleProvider, Provider<DivIdResolver> idsProvider, Provider<DivVisibility> visibilityProvider, Provider<DivAction> actionProvider, Provider<DivMedia> mediaProvider, Provider<a_2> galleryProvider, Provider<DivTransition> transitionProvider, Provider<ImageLoader> imageProvider, Provider<VariableBinder> variableBinderProvider, Provider<DivTooltip> tooltipProvider, Provider<DivTabs> tabProvider, Provider<DivPager> pagerProvider, Provider<DivSelect> selectProvider, Provider<DivExpressionContext> contextProvider, Provider<DivErrorTracker> errorStateProvider, Provider<DivLogger> loggerProvider, Provider<DivRenderState> renderStateProvider) {
+    public ViewBinderFactory(Provider<ComponentState> rootProvider, Provider<INativeCustomTemplateAd> scopeProvider, Provider<DivStyle> styleProvider, Provider<DivIdResolver> idsProvider, Provider<DivVisibility> visibilityProvider, Provider<DivAction> actionProvider, Provider<DivMedia> mediaProvider, Provider<DivGalleryBinder> galleryProvider, Provider<DivTransition> transitionProvider, Provider<ImageLoader> imageProvider, Provider<VariableBinder> variableBinderProvider, Provider<DivTooltip> tooltipProvider, Provider<DivTabs> tabProvider, Provider<DivPager> pagerProvider, Provider<DivSelect> selectProvider, Provider<DivExpressionContext> contextProvider, Provider<DivErrorTracker> errorStateProvider, Provider<DivLogger> loggerProvider, Provider<DivRenderState> renderStateProvider) {
         this.rootProvider = rootProvider;
         this.scopeProvider = scopeProvider;
         this.styleProvider = styleProvider;
@@ -82,7 +82,7 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
         return newInstance(this.rootProvider.get(), this.scopeProvider.get(), this.styleProvider.get(), this.idsProvider.get(), this.visibilityProvider.get(), this.actionProvider.get(), this.mediaProvider.get(), this.galleryProvider.get(), this.transitionProvider.get(), this.imageProvider.get(), this.variableBinderProvider.get(), this.tooltipProvider.get(), this.tabProvider.get(), this.pagerProvider.get(), this.selectProvider.get(), this.contextProvider.get(), this.errorStateProvider.get(), this.loggerProvider.get(), this.renderStateProvider.get());
     }
 
-    public static ViewBinderFactory create(Provider<ComponentState> rootProvider, Provider<INativeCustomTemplateAd> scopeProvider, Provider<DivStyle> styleProvider, Provider<DivIdResolver> idsProvider, Provider<DivVisibility> visibilityProvider, Provider<DivAction> actionProvider, Provider<DivMedia> mediaProvider, Provider<a_2> galleryProvider, Provider<DivTransition> transitionProvider, Provider<ImageLoader> imageProvider, Provider<VariableBinder> variableBinderProvider, Provider<DivTooltip> tooltipProvider, Provider<DivTabs> tabProvider, Provider<DivPager> pagerProvider, Provider<DivSelect> selectProvider, Provider<DivExpressionContext> contextProvider, Provider<DivErrorTracker> errorStateProvider, Provider<DivLogger> loggerProvider, Provider<DivRenderState> renderStateProvider) {
+    public static ViewBinderFactory create(Provider<ComponentState> rootProvider, Provider<INativeCustomTemplateAd> scopeProvider, Provider<DivStyle> styleProvider, Provider<DivIdResolver> idsProvider, Provider<DivVisibility> visibilityProvider, Provider<DivAction> actionProvider, Provider<DivMedia> mediaProvider, Provider<DivGalleryBinder> galleryProvider, Provider<DivTransition> transitionProvider, Provider<ImageLoader> imageProvider, Provider<VariableBinder> variableBinderProvider, Provider<DivTooltip> tooltipProvider, Provider<DivTabs> tabProvider, Provider<DivPager> pagerProvider, Provider<DivSelect> selectProvider, Provider<DivExpressionContext> contextProvider, Provider<DivErrorTracker> errorStateProvider, Provider<DivLogger> loggerProvider, Provider<DivRenderState> renderStateProvider) {
         return new ViewBinderFactory(rootProvider, scopeProvider, styleProvider, idsProvider, visibilityProvider, actionProvider, mediaProvider, galleryProvider, transitionProvider, imageProvider, variableBinderProvider, tooltipProvider, tabProvider, pagerProvider, selectProvider, contextProvider, errorStateProvider, loggerProvider, renderStateProvider);
     }
 
@@ -91,7 +91,7 @@ public final class ViewBinderFactory implements Factory<ViewBinder> {
      * so a swap fails to compile. Adding or reordering a dependency means changing the field,
      * constructor, create(), get() and this method together.
      */
-    public static ViewBinder newInstance(ComponentState root, INativeCustomTemplateAd scope, DivStyle style, DivIdResolver ids, DivVisibility visibility, DivAction action, DivMedia media, a_2 gallery, DivTransition transition, ImageLoader imageLoader, VariableBinder variableBinder, DivTooltip tooltip, DivTabs tabs, DivPager pager, DivSelect select, DivExpressionContext context, DivErrorTracker errorTracker, DivLogger logger, DivRenderState renderState) {
+    public static ViewBinder newInstance(ComponentState root, INativeCustomTemplateAd scope, DivStyle style, DivIdResolver ids, DivVisibility visibility, DivAction action, DivMedia media, DivGalleryBinder gallery, DivTransition transition, ImageLoader imageLoader, VariableBinder variableBinder, DivTooltip tooltip, DivTabs tabs, DivPager pager, DivSelect select, DivExpressionContext context, DivErrorTracker errorTracker, DivLogger logger, DivRenderState renderState) {
         return new ViewBinder(root, scope, style, ids, visibility, action, media, gallery, transition, imageLoader, variableBinder, tooltip, tabs, pager, select, context, errorTracker, logger, renderState);
     }
 }

@@ -9,15 +9,15 @@ import app.provider.Factory;
 
 import b2.s_2;
 
-import com.yandex.div.core.view2.divs.gallery.a_2;
+import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new a_2 on every get(). Nothing is cached here, so any sharing of instances depends on
+ * Builds a new DivGalleryBinder on every get(). Nothing is cached here, so any sharing of instances depends on
  * how the providers themselves are wrapped.
  */
-public final class DivGalleryProvider implements Factory<a_2> {
+public final class DivGalleryProvider implements Factory<DivGalleryBinder> {
 
     private final Provider<s_2> pagerProvider;
     private final Provider<S_2> bindingContextProvider;
@@ -43,14 +43,14 @@ public final class DivGalleryProvider implements Factory<a_2> {
         return new DivGalleryProvider(pagerProvider, bindingContextProvider, dividerProvider, pageOffsetProvider, itemSpacingProvider);
     }
 
-    public static a_2 newInstance(
+    public static DivGalleryBinder newInstance(
             s_2 pager,
             S_2 bindingContext,
             Provider<n_2> dividerProvider,
             f_2 pageOffset,
             float itemSpacing
     ) {
-        return new a_2(
+        return new DivGalleryBinder(
                 pager,
                 bindingContext,
                 dividerProvider,
@@ -60,7 +60,7 @@ public final class DivGalleryProvider implements Factory<a_2> {
     }
 
     @Override
-    public a_2 get() {
+    public DivGalleryBinder get() {
         // Every provider except the divider one is resolved now; the divider provider is passed on
         // unresolved. A null item spacing fails when it is unboxed to float.
         return newInstance(
