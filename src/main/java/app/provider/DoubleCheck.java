@@ -52,14 +52,13 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
     public T get() {
         // double-check idiom
         Object result = instance;
-        Object uninitialized = UNINITIALIZED;
-        if (result == uninitialized) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = instance;
-                // Re-reading instance under the lock stops two threads from both calling the provider.
-                // The lock is reentrant, so a recursive get() made by the provider on this thread
-                // may fill instance first, and reentrantCheck() then rejects a differing result.
-                if (result == uninitialized) {
+                // Re-reading instance under the lock stops two threads from both calling the
+                // provider. The lock is reentrant, so a recursive get() made by the provider on this
+                // thread may fill instance first, and reentrantCheck() then rejects a differing result.
+                if (result == UNINITIALIZED) {
                     result = provider.get();
                     instance = reentrantCheck(instance, result);
                     /* Null out the reference to the provider, it is not needed any more. */

@@ -9,8 +9,8 @@ public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
     }
 
     /**
-     * create() rejects null with NullPointerException. createNullable() maps null to one shared instance whose get()
-     * returns null.
+     * create() rejects null with NullPointerException. createNullable() maps null to one shared
+     * instance whose get() returns null.
      */
     public static <T> Factory<T> create(T instance) {
         return new InstanceFactory<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
